@@ -1,0 +1,7 @@
+package com.nornevia.app;
+
+/**
+ * Declares no fields or methods; only the class itself exists.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,23 @@
+package com.nornevia.app.logic.network
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+
+/**
+ * Holds no state, so one shared object serves all requests; neither branch writes any data.
+ */
+object SetOrgAddressResultHandler : (Request, Response, Result<Any, FuelError>) -> Unit {
+
+    override fun invoke(request: Request, response: Response, result: Result<Any, FuelError>) {
+        when (result) {
+            is Result.Success -> {
+                result.value
+            }
+            is Result.Failure -> {
+                val error = result.error
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.nornevia.app.logic.network
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+
+/**
+ * This handler holds no state, so one instance serves every request; neither branch passes the
+ * result anywhere.
+ */
+internal object SetOrgTypeCallback :
+    (Request, Response, Result<Any, FuelError>) -> Unit {
+    override fun invoke(
+        request: Request,
+        response: Response,
+        result: Result<Any, FuelError>
+    ) {
+        when (result) {
+            is Result.Failure -> {
+                val ex = result.getException()
+            }
+            is Result.Success -> {
+                val data = result.get()
+            }
+        }
+    }
+}

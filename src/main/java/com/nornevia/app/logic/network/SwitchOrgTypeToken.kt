@@ -1,0 +1,9 @@
+package com.nornevia.app.logic.network
+
+import com.google.gson.reflect.TypeToken
+import com.nornevia.app.logic.model.organization.SwitchOrgBean
+
+/**
+ * 保留 SwitchOrgBean 的类型信息，供 Gson 解析使用
+ */
+class SwitchOrgTypeToken : TypeToken<SwitchOrgBean>()

@@ -1,0 +1,96 @@
+package com.nornevia.app.logic.network
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.github.kittinunf.fuel.Fuel
+import com.github.kittinunf.fuel.core.ResponseDeserializable
+import com.github.kittinunf.fuel.core.response
+import com.github.kittinunf.result.Result
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.nornevia.app.logic.model.user.LogoutAccountBean
+import java.io.Reader
+
+/**
+ * Every call here only queues a Fuel POST and returns before the reply arrives.
+ */
+object UserRep {
+
+    //修改头像
+    fun setUserIcon(src: String) {
+        // The path is relative, so Fuel prefixes the FuelManager basePath; the avatar value is
+        // sent as a form field.
+        Fuel.post("/organizationinfo/editAvatar",
+            listOf("avatar" to src)).response(object : ResponseDeserializable<Any> {
+            override fun deserialize(reader: Reader): Any? {
+                // Parsing into Any gives maps, lists, strings, Double numbers or booleans, not a
+                // typed bean.
+                return Gson().fromJson<Any>(reader, object : TypeToken<Any>() {
+
+                }.type)
+            }
+        }) { request, response, result ->
+            when (result) {
+                is Result.Failure -> {
+                    val ex = result.getException()
+                }
+                is Result.Success -> {
+                    val data: Any = result.get()
+                }
+            }
+        }
+    }
+
+
+    //更换手机号
+    fun setUserPhone(phone: String, code: String) {
+        Fuel.post("/oneselfset/editMobile",
+            listOf("mobile" to phone, "captcha" to code)).response(object : ResponseDeserializable<Any> {
+            override fun deserialize(reader: Reader): Any? {
+                return Gson().fromJson<Any>(reader, object : TypeToken<Any>() {
+
+                }.type)
+            }
+        }) { request, response, result ->
+            when (result) {
+                is Result.Failure -> {
+                    val ex = result.getException()
+                }
+                is Result.Success -> {
+                    val data: Any = result.get()
+                }
+            }
+        }
+    }
+
+    //注销账号
+    fun logoutAccount(): LiveData<LogoutAccountBean> {
+        // Handed back empty; it only gets a value once the reply parses, and stays unset on
+        // failure.
+        val data = MutableLiveData<LogoutAccountBean>()
+
+        Fuel.post("/oneselfset/logoutAccount",
+            listOf()).response(object : ResponseDeserializable<LogoutAccountBean> {
+            override fun deserialize(reader: Reader): LogoutAccountBean? {
+                return Gson().fromJson<LogoutAccountBean>(reader, object : TypeToken<LogoutAccountBean>() {
+
+                }.type)
+            }
+        }) { request, response, result ->
+            when (result) {
+                is Result.Failure -> {
+                    val ex = result.getException()
+                    Log.e("helper222", "logoutAccount: $ex")
+                }
+                is Result.Success -> {
+                    val data1: LogoutAccountBean = result.get()
+                    // This uses setValue, not postValue, so this callback must run on the main
+                    // thread.
+                    data.value = data1
+                }
+            }
+        }
+        return data
+    }
+}

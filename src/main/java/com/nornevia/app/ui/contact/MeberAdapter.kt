@@ -1,0 +1,56 @@
+package com.nornevia.app.ui.contact
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.nornevia.app.R
+import com.nornevia.app.logic.model.organization.OrgMemberBean
+import com.nornevia.app.logic.vals.User
+import com.nornevia.app.ui.user.UserInfoActivity
+
+/**
+ * Shows one row per entry in list.data; the whole bean is held, so the item count follows its data
+ * field.
+ */
+class MeberAdapter(var context: Context, var list: OrgMemberBean) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Rows reuse the item_chat layout.
+        val view = LayoutInflater.from(context).inflate(R.layout.item_chat, parent, false)
+
+        return MyViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return list.data.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // This local shadows the list property and holds the member at this position.
+        val list = list.data[position]
+        val holder = holder as MyViewHolder
+        Glide.with(context).load(list.avatar).into(holder.orgImg)
+        holder.name.text = list.nickname
+        holder.note.textSize = 12f
+        holder.rv.setOnClickListener {
+            val intent = Intent(context,UserInfoActivity::class.java)
+            // The member's member_Account is passed under the User.id key.
+            intent.putExtra(User.id,list.member_Account)
+            context.startActivity(intent)
+        }
+    }
+
+    inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        var orgImg: ImageView = view.findViewById(R.id.iv_msg)
+        var name: TextView = view.findViewById(R.id.tv_name)
+        var note: TextView = view.findViewById(R.id.tv_note)
+        var rv: ConstraintLayout = view.findViewById(R.id.c_all)
+    }
+}
