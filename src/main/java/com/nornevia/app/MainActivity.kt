@@ -53,8 +53,8 @@ class MainActivity : BaseActivity() {
         // User.token, with the stored token as its value.
         FuelManager.instance.baseHeaders = mapOf(User.token to Units.getData(User.token))
 
-        //判断IM登录状态
-        if (V2TIMManager.getInstance().loginStatus == 1) {
+        //IM未登录（1 为已登录）时重新登录
+        if (V2TIMManager.getInstance().loginStatus != 1) {
             val view= XPopup.Builder(this).asLoading()
 
             //重新登录
@@ -102,12 +102,12 @@ class MainActivity : BaseActivity() {
         }
 
         //底部切换导航
-        findViewById<AnimatedBottomBar>(R.id.bottom_bar).setOnTabSelected {
+        findViewById<AnimatedBottomBar>(R.id.bottom_bar).onTabSelected = {
             replacefragment(it.title)
         }
 
         //底部切换复选监听
-        findViewById<AnimatedBottomBar>(R.id.bottom_bar).setOnTabReselected{
+        findViewById<AnimatedBottomBar>(R.id.bottom_bar).onTabReselected = {
             // is_ stays false until the organization list response arrives, so repeated reselects
             // start only one request.
             if (it.title == "聊天"&& is_) {//防止连击

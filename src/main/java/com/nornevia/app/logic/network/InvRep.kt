@@ -131,7 +131,7 @@ object InvRep {
         val data = MutableLiveData<InvByNumBean>()
 
         Fuel.post(
-            "/study/userIdInvitation\n",
+            "/study/userIdInvitation",
             listOf(
                 "organization_id" to Units.getData("organizationId"), "userid" to userId, "nickname" to nickname,
                 "type" to type

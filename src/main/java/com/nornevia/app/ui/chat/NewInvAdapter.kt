@@ -66,7 +66,7 @@ class NewInvAdapter (var activity: Activity, var list: NewInvBean
 
     inner class MyViewHolder(vie: View) : RecyclerView.ViewHolder(vie) {
         var orgImg: ImageView = vie.findViewById(R.id.iv_msg)
-        var name: TextView = vie.findViewById(R.id.tv_name)
+        var name: TextView = vie.findViewById(R.id.tvName)
         var note: TextView = vie.findViewById(R.id.tv_note)
         var rv: ConstraintLayout = vie.findViewById(R.id.c_all)
     }

@@ -19,7 +19,7 @@ import com.nornevia.app.ui.user.UserInfoActivity
  * Shows one row per entry in list.data; the whole bean is held, so the item count follows its data
  * field.
  */
-class MeberAdapter(var context: Context, var list: OrgMemberBean) :
+class MeberAdapter(var context: Context, var list: OrgMemberBean, var onPick: ((OrgMemberBean.Data) -> Unit)? = null) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Rows reuse the item_chat layout.
@@ -40,16 +40,17 @@ class MeberAdapter(var context: Context, var list: OrgMemberBean) :
         holder.name.text = list.nickname
         holder.note.textSize = 12f
         holder.rv.setOnClickListener {
+            onPick?.let { pick -> pick(list); return@setOnClickListener }
             val intent = Intent(context,UserInfoActivity::class.java)
-            // The member's member_Account is passed under the User.id key.
-            intent.putExtra(User.id,list.member_Account)
+            // The member's Member_Account is passed under the User.id key.
+            intent.putExtra(User.id,list.Member_Account)
             context.startActivity(intent)
         }
     }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var orgImg: ImageView = view.findViewById(R.id.iv_msg)
-        var name: TextView = view.findViewById(R.id.tv_name)
+        var name: TextView = view.findViewById(R.id.tvName)
         var note: TextView = view.findViewById(R.id.tv_note)
         var rv: ConstraintLayout = view.findViewById(R.id.c_all)
     }

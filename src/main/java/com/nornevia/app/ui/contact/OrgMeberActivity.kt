@@ -22,7 +22,7 @@ class OrgMeberActivity : BaseActivity() {
 
         // Observed with this activity as owner, so updates arrive only while it is started and
         // stop once it is destroyed.
-        OrgRep.orgMember.observe(this) { member ->
+        OrgRep.getOrgMember().observe(this) { member ->
             if (!member.data.isNullOrEmpty()) {
                 // Null or empty data keeps the current adapter; otherwise a fresh adapter replaces
                 // it.

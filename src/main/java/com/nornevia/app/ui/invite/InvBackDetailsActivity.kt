@@ -36,7 +36,7 @@ class InvBackDetailsActivity : BaseActivity() {
         setContentView(R.layout.activity_inv)
         // getStringExtra returns null when the extra is absent.
         var id = intent.getStringExtra(Inv.id);
-        findViewById<ImageView>(R.id.back).setOnClickListener(object : View.OnClickListener {
+        findViewById<ImageView>(R.id.iv_codein_back).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish();
             }

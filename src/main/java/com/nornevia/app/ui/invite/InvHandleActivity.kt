@@ -52,7 +52,7 @@ class InvHandleActivity : BaseActivity() {
                     }
                 }
             })
-            findViewById<Button>(R.id.bt_invite_hold).setOnClickListener {
+            findViewById<Button>(R.id.bt_inviteHold).setOnClickListener {
                 InvRep.handleInv("40", invId).observe(this, {
                     Units.savaData(User.iCode, "0")
                     finish()

@@ -20,7 +20,7 @@ class InviteBackListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_invite_back_list)
-        findViewById<ImageView>(R.id.btn_second_finish).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_codein_back).setOnClickListener {
             finish()
         }
         val parameters = listOf("type" to 20, "showpage" to 100)

@@ -21,6 +21,7 @@ import com.github.kittinunf.result.Result
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.nornevia.app.R
+import com.nornevia.app.databinding.ActivityInviteByCodeBinding
 import com.nornevia.app.logic.model.invitation.InvSentBean
 import com.nornevia.app.unit.Units
 import com.lxj.xpopup.XPopup
@@ -30,7 +31,6 @@ import com.tamsiree.rxkit.RxClipboardTool
 import com.tamsiree.rxkit.RxDeviceTool
 import com.tamsiree.rxkit.view.RxToast
 
-import kotlinx.android.synthetic.main.activity_invite_by_code.*
 
 import java.io.File
 import java.io.Reader
@@ -40,12 +40,14 @@ import java.io.Reader
  * buttons send.
  */
 class InviteByErActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityInviteByCodeBinding
     var strings: ArrayList<String> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_invite_by_code)
-        iv_back.setOnClickListener {
+        binding = ActivityInviteByCodeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.ivBack.setOnClickListener {
             finish()
         }
         // Posts the stored organization id with type "20". Views change only when the reply parses
@@ -67,24 +69,24 @@ class InviteByErActivity : AppCompatActivity() {
                     // A code of 1 fills the views. This screen shows the QR image, so the code,
                     // url and invitation-code views are hidden.
                     if (bean.code == 1) {
-                        tv_inv_title.text = "二维码邀请"
-                        tv_name.text = bean.data.nickname + ","
-                        tv_inv_bycode_content.text = "邀请你加入[" + bean.data.organization_id + "],与我们携手同行"
-                        tv_time_end.text = "有效截至时间:" + bean.data.expiretime
-                        tv_code.visibility = View.GONE
-                        tv_url.visibility = View.GONE
-                        tv_yaoqingma.visibility = View.GONE
+                        binding.tvInvTitle.text = "二维码邀请"
+                        binding.tvName.text = bean.data.nickname + ","
+                        binding.tvInvBycodeContent.text = "邀请你加入[" + bean.data.organization_id + "],与我们携手同行"
+                        binding.tvTimeEnd.text = "有效截至时间:" + bean.data.expiretime
+                        binding.tvCode.visibility = View.GONE
+                        binding.tvUrl.visibility = View.GONE
+                        binding.tvYaoqingma.visibility = View.GONE
                         // Encodes bean.data.url as an 800-pixel QR bitmap. The same bitmap feeds
                         // both the thumbnail and the full-screen viewer.
                         val er: Bitmap? = RxQRCode.creatQRCode(bean.data.url, 800)
 
                         Glide.with(this)
                             .load(er)
-                            .into(iv_inv_er)
-                        iv_inv_er.setOnClickListener {
+                            .into(binding.ivInvEr)
+                        binding.ivInvEr.setOnClickListener {
                             XPopup.Builder(this)
                                 .asImageViewer(
-                                    findViewById(R.id.iv_ma),
+                                    findViewById(R.id.iv_inv_er),
                                     er,
                                     ImageLoader()
                                 )
@@ -95,7 +97,7 @@ class InviteByErActivity : AppCompatActivity() {
                     // moment, so a later rename through its dialog does not change the shared
                     // text.
                     strings.add("我是")
-                    strings.add(tv_name.text.toString())
+                    strings.add(binding.tvName.text.toString())
                     strings.add(
                         "邀请你加入[" + bean.data.organization_id + "],与我们携手同行,石刀下载地址" +
                                 bean.data.url + "  邀请码是:" + bean.data.code +
@@ -109,15 +111,15 @@ class InviteByErActivity : AppCompatActivity() {
             }
         }
         // Only the displayed name changes. The shared text was already built.
-        tv_name.setOnClickListener {
+        binding.tvName.setOnClickListener {
             XPopup.Builder(this)
                 .asInputConfirm(
                     "输入展示名字",
                     "请输入新名字"
-                ) { text -> tv_name.text = text }
+                ) { text -> binding.tvName.text = text }
                 .show()
         }
-        tv_url.setOnClickListener {
+        binding.tvUrl.setOnClickListener {
             //打开浏览器
             try {
                 val intent = Intent()
@@ -125,14 +127,14 @@ class InviteByErActivity : AppCompatActivity() {
                 intent.addCategory(Intent.CATEGORY_BROWSABLE)
                 // The view's text is used as the URI as it stands. If no activity can open it, the
                 // exception is caught and only printed.
-                val uri = Uri.parse(tv_url.text.toString())
+                val uri = Uri.parse(binding.tvUrl.text.toString())
                 intent.data = uri
                 startActivity(intent)
             } catch (e: Exception) {
                 println("当前手机未安装浏览器")
             }
         }
-        iv_duanxin.setOnClickListener {
+        binding.ivDuanxin.setOnClickListener {
             var replace = ""
             strings.forEach {
                 replace += it
@@ -142,7 +144,7 @@ class InviteByErActivity : AppCompatActivity() {
             RxDeviceTool.sendSms(this@InviteByErActivity, "", replace)
 
         }//发短信
-        iv_fuzhi.setOnClickListener {
+        binding.ivFuzhi.setOnClickListener {
             var replace = ""
             strings.forEach {
                 replace += it

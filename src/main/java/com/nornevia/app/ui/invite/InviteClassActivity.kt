@@ -38,7 +38,7 @@ class InviteClassActivity : BaseActivity() {
         iv_back.setOnClickListener {
             finish()
         }
-        val tv_orgName = findViewById<TextView>(R.id.tv_orgName)
+        val tv_orgName = findViewById<TextView>(R.id.tvOrgName)
         tv_orgName.text = Units.getData(Org.name)
         val invitCode = findViewById<ConstraintLayout>(R.id.invitCode)
         invitCode.setOnClickListener {
@@ -52,7 +52,7 @@ class InviteClassActivity : BaseActivity() {
         er.setOnClickListener {
             startActivity(Intent(this,InviteByErActivity::class.java))
         }
-        val tv_go_orglist = findViewById<TextView>(R.id.tv_go_orglist)
+        val tv_go_orglist = findViewById<TextView>(R.id.tvGoOrglist)
         tv_go_orglist.setOnClickListener {
             // 请求网络 获取组织列表
             if(is_){
@@ -77,7 +77,7 @@ class InviteClassActivity : BaseActivity() {
                 }
                 is Result.Success -> {
                     val data = result.value
-                    XPopup.Builder(this).atView(findViewById<TextView>(R.id.tv_go_orglist)).asCustom(MyOtherOrgPop(this,this,data,this)).show()
+                    XPopup.Builder(this).atView(findViewById<TextView>(R.id.tvGoOrglist)).asCustom(MyOtherOrgPop(this,this,data,this)).show()
                 }
             }
         }

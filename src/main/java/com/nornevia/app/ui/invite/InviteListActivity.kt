@@ -34,7 +34,7 @@ class InviteListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_invite_list)
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_codein_back).setOnClickListener {
             finish()
         }
         // type and showpage go out as request parameters. The success callback sets
@@ -55,7 +55,7 @@ class InviteListActivity : BaseActivity() {
                 }
             }
         }
-        rv_inv = findViewById(R.id.rv_inv)
+        rv_inv = findViewById(R.id.rvInv)
         rv_inv.layoutManager = LinearLayoutManager(this)
     }
 }

@@ -43,19 +43,19 @@ class LoginCaptchaActivity : BaseActivity() {
 
             override fun onTick(millisUntilFinished: Long) {
                 // The button stays disabled while counting.
-                findViewById<Button>(R.id.btn_getCaptcha).setEnabled(false)
-                findViewById<Button>(R.id.btn_getCaptcha).setText("已发送(" + millisUntilFinished / 1000 + ")")
+                findViewById<Button>(R.id.btnGetCaptcha).setEnabled(false)
+                findViewById<Button>(R.id.btnGetCaptcha).setText("已发送(" + millisUntilFinished / 1000 + ")")
             }
 
             // Only here is the button re-enabled, so the click handler below runs only after a
             // countdown ends.
             override fun onFinish() {
-                findViewById<Button>(R.id.btn_getCaptcha).setEnabled(true)
-                findViewById<Button>(R.id.btn_getCaptcha).setTextColor(Color.parseColor("#ffffff"))
-                findViewById<Button>(R.id.btn_getCaptcha).setText("重新获取验证码")
+                findViewById<Button>(R.id.btnGetCaptcha).setEnabled(true)
+                findViewById<Button>(R.id.btnGetCaptcha).setTextColor(Color.parseColor("#ffffff"))
+                findViewById<Button>(R.id.btnGetCaptcha).setText("重新获取验证码")
             }
         }.start()
-        findViewById<Button>(R.id.btn_getCaptcha).setOnClickListener {
+        findViewById<Button>(R.id.btnGetCaptcha).setOnClickListener {
              countDownTimer.start()
             LoginRep.getLoginWay(phone).observe(this, Observer { it ->  })
         }
@@ -70,19 +70,19 @@ class LoginCaptchaActivity : BaseActivity() {
 
             // Submit is enabled only while the captcha field is non-empty.
             override fun afterTextChanged(s: Editable?) {
-                findViewById<Button>(R.id.bt_go_code).isEnabled =
+                findViewById<Button>(R.id.bt_goCode).isEnabled =
                     findViewById<EditText>(R.id.et_captcha).text.length > 0
             }
         })
 
-        findViewById<Button>(R.id.bt_go_code).setOnClickListener {
+        findViewById<Button>(R.id.bt_goCode).setOnClickListener {
             // Disabled while the request is pending so it is not sent twice. It is re-enabled when
             // any result arrives.
-            findViewById<Button>(R.id.bt_go_code).isEnabled = false
+            findViewById<Button>(R.id.bt_goCode).isEnabled = false
             LoginRep.loginByCaptcha(phone,findViewById<EditText>(R.id.et_captcha).text.toString()).observe(
                 this,
                 Observer {
-                    findViewById<Button>(R.id.bt_go_code).isEnabled = true
+                    findViewById<Button>(R.id.bt_goCode).isEnabled = true
                     if (it.code == 1) {
                         // Replaces the Fuel base headers with the token header and saves the
                         // token, the same as one-tap login.

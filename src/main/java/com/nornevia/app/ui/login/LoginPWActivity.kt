@@ -19,11 +19,11 @@ class LoginPWActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_pw)
-        Units.setFocus(findViewById<EditText>(R.id.etPassWord))
+        Units.setFocus(findViewById<EditText>(R.id.et_pass_word))
         val phone = intent.getStringExtra("phone")
         val pw = intent.getStringExtra("way")
         if (pw == "one"){
-            findViewById<EditText>(R.id.etPassWord).isEnabled = false
+            findViewById<EditText>(R.id.et_pass_word).isEnabled = false
         }
         findViewById<ImageView>(R.id.iv_pw_back).setOnClickListener{
             finish()
@@ -35,7 +35,7 @@ class LoginPWActivity : BaseActivity() {
             findViewById<Button>(R.id.bt_go_password).isEnabled = false
             if (phone != null) {
                 var code =
-                    LoginRep.loginByPassword(phone, findViewById<EditText>(R.id.etPassWord).text.toString())
+                    LoginRep.loginByPassword(phone, findViewById<EditText>(R.id.et_pass_word).text.toString())
                 code.observe(this, Observer {
                     findViewById<Button>(R.id.bt_go_password).isEnabled = true
                     // Only code 1 counts as success; any other code just re-enables the button.

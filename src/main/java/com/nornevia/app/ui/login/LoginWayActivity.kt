@@ -26,12 +26,12 @@ class LoginWayActivity:BaseActivity(){
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_phone)
         etPhone = findViewById<EditText>(R.id.et_phone)
-        findViewById<Button>(R.id.bt_getLoginWay).setOnClickListener{
-            findViewById<Button>(R.id.bt_getLoginWay).isEnabled=false
+        findViewById<Button>(R.id.bt_get_login_way).setOnClickListener{
+            findViewById<Button>(R.id.bt_get_login_way).isEnabled=false
             val phone = etPhone.text.toString()
             var getphoneok = LoginRep.getPhoneOk(phone)
             getphoneok.observe(this, Observer{
-                findViewById<Button>(R.id.bt_getLoginWay).isEnabled=true
+                findViewById<Button>(R.id.bt_get_login_way).isEnabled=true
                 // A data value of "20" continues straight away. Any other value needs the popup,
                 // and setPhoneOk is sent only if the user accepts.
                 if(it.data == "20"){
@@ -70,7 +70,7 @@ class LoginWayActivity:BaseActivity(){
             override fun afterTextChanged(s: Editable?) {
                 // Enabled only at exactly 11 characters. Only the length is checked, not the
                 // digits.
-                findViewById<Button>(R.id.bt_getLoginWay).isEnabled = etPhone.text.length == 11
+                findViewById<Button>(R.id.bt_get_login_way).isEnabled = etPhone.text.length == 11
             }
 
         })

@@ -32,7 +32,7 @@ class WellcomeActivity : BaseActivity() {
                 startActivity(intent)
             }
 
-        }.start().start()
+        }.start()
 
 
     }

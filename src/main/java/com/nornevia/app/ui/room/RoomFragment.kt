@@ -56,7 +56,7 @@ class RoomFragment : Fragment() {
 
         // Observed with viewLifecycleOwner, so the observer goes away with this view rather than
         // with the fragment.
-        API.roomInfo.observe(viewLifecycleOwner){
+        API.getRoomInfo().observe(viewLifecycleOwner){
             view.findViewById<TextView>(R.id.tv_org).text = it.data.organization.toString()
             view.findViewById<TextView>(R.id.tv_kf).text = it.data.kefu
             view.findViewById<TextView>(R.id.tv_out).text= it.data.receipt.toString()

@@ -11,13 +11,12 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.github.kittinunf.fuel.Fuel
 import com.github.kittinunf.fuel.core.ResponseDeserializable
-import com.github.kittinunf.fuel.core.responseObject
 import com.github.kittinunf.result.Result
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.nornevia.app.BaseActivity
 import com.nornevia.app.MainActivity
-import com.nornevia.app.R
+import com.nornevia.app.databinding.ActivitySetOrgInfoBinding
 import com.nornevia.app.logic.model.organization.OrgInfoBean
 import com.nornevia.app.logic.network.API
 import com.nornevia.app.logic.network.OrgRep
@@ -29,15 +28,16 @@ import com.yuyh.library.imgsel.ISNav
 import com.yuyh.library.imgsel.config.ISCameraConfig
 import com.yuyh.library.imgsel.config.ISListConfig
 
-import kotlinx.android.synthetic.main.activity_set_org_info.*
 
 import java.io.Reader
 
 class SetOrgInfoActivity : BaseActivity() {
     var tvResult = java.lang.StringBuilder()
+    private lateinit var binding: ActivitySetOrgInfoBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_set_org_info)
+        binding = ActivitySetOrgInfoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         // The picker loads its thumbnails through this loader, so it is set before any picker is
         // opened.
         ISNav.getInstance().init { context, path, imageView ->
@@ -61,28 +61,28 @@ class SetOrgInfoActivity : BaseActivity() {
                         // nothing.
                         if (result.value.code == 1) {
                             Log.e("OrgSet", "onCreate: ${result.value}")
-                            tv_org_name.text = result.value.data.name
-                            tv_Abbreviation.text = result.value.data.abbreviation
+                            binding.tvOrgName.text = result.value.data.name
+                            binding.tvAbbreviation.text = result.value.data.abbreviation
                             // Type id 1 is shown as personal. Every other id, including unknown
                             // ones, is shown as enterprise.
-                            tv_type.text = if (result.value.data.organizationtype_id == 1) "个人" else "企业"
-                            Glide.with(this).load(result.value.data.icon_image).into(tv_icon)
-                            tv_number.text = result.value.data.number
+                            binding.tvType.text = if (result.value.data.organizationtype_id == 1) "个人" else "企业"
+                            Glide.with(this).load(result.value.data.icon_image).into(binding.tvIcon)
+                            binding.tvNumber.text = result.value.data.number
 
-                            tv_date.text = result.value.data.createtime
+                            binding.tvDate.text = result.value.data.createtime
 
-                            tv_master.text = result.value.data.username
+                            binding.tvMaster.text = result.value.data.username
 
-                            tv_address.text = result.value.data.address
+                            binding.tvAddress.text = result.value.data.address
 
-                            c_no_org.text = result.value.data.introduction_content
+                            binding.cNoOrg.text = result.value.data.Introduction_content
 
                             // Shows the organization number, the same value as tv_number.
-                            tv_zhuxiao.text = result.value.data.number
+                            binding.tvZhuxiao.text = result.value.data.number
 
                             // Maps the server's join-mode string to a label. Any other value shows
                             // the raw string "NeedPermission".
-                            tv_shenhe.text = when (result.value.data.is_review) {
+                            binding.tvShenhe.text = when (result.value.data.is_review) {
                                 "FreeAccess" -> "自用加入"
                                 "NeedPermission" -> "需要验证"
                                 "DisableApply" -> "禁止加群"
@@ -97,29 +97,29 @@ class SetOrgInfoActivity : BaseActivity() {
                 }
             }
 
-        iv_back.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
 
-        orgName.setOnClickListener {
+        binding.orgName.setOnClickListener {
             XPopup.Builder(this)
                 .asInputConfirm("修改组织名称", "填写新的组织名称"
                 ) { text ->
                     OrgRep.setOrgName(text)
                     // The label is updated right after the request call without waiting for a
                     // server result. The other edit dialogs follow the same pattern.
-                    tv_org_name.text = text
+                    binding.tvOrgName.text = text
                 }
                 .show()
         }
-        Abbreviation.setOnClickListener {
+        binding.Abbreviation.setOnClickListener {
             XPopup.Builder(this)
                 .asInputConfirm("修改组织简称", "填写组织简称"
                 ) { text ->
                     OrgRep.setOrgAbbreviation(text)
-                    tv_Abbreviation.text = text
+                    binding.tvAbbreviation.text = text
                 }
                 .show()
         }
-        type.setOnClickListener {
+        binding.type.setOnClickListener {
             XPopup.Builder(this)
                 .asBottomList(
                     "选择公司类型",
@@ -132,12 +132,12 @@ class SetOrgInfoActivity : BaseActivity() {
                     } else {
                         OrgRep.setOrgType("2")
                     }
-                    tv_type.text = text
+                    binding.tvType.text = text
                 }
                 .show()
         }
 
-        icon.setOnClickListener {
+        binding.icon.setOnClickListener {
             XPopup.Builder(this)
                 .asCenterList("选择图片方式", arrayOf("拍照", "相册")
                 ) { position, text ->
@@ -165,23 +165,23 @@ class SetOrgInfoActivity : BaseActivity() {
                 .show()
         }
 
-        address.setOnClickListener {
+        binding.address.setOnClickListener {
             XPopup.Builder(this)
                 .asInputConfirm("设置组织所在地", "填写地址"
                 ) { text ->
                     OrgRep.setOrgAddress(text)
 
-                    tv_address.text = text
+                    binding.tvAddress.text = text
                 }
                 .show()
         }
 
-        shenhe.setOnClickListener {
+        binding.shenhe.setOnClickListener {
             XPopup.Builder(this)
                 .asBottomList("加群机制", arrayOf("自由", "需要验证", "禁止加群")
                 ) { position, text ->
-                    OrgRep.setOrgJoinModle(position)
-                    tv_shenhe.text = when (position) {
+                    OrgRep.editIsReview(arrayOf("FreeAccess", "NeedPermission", "DisableApply")[position])
+                    binding.tvShenhe.text = when (position) {
                         0 -> "自由加入"
                         1 -> "需要验证"
                         2 -> "禁止加群"
@@ -191,7 +191,7 @@ class SetOrgInfoActivity : BaseActivity() {
                 .show()
         }
 
-        zhuxiao.setOnClickListener {
+        binding.zhuxiao.setOnClickListener {
             XPopup.Builder(this)
                 .asConfirm(
                     "解散组织",
@@ -214,13 +214,13 @@ class SetOrgInfoActivity : BaseActivity() {
                 .show()
         }
 
-        orgPs.setOnClickListener {
+        binding.orgPs.setOnClickListener {
             XPopup.Builder(this)
                 .asInputConfirm("设置组织简介", "请输入组织简介"
                 ) { text ->
                     OrgRep.seOrgPs(text)
 
-                    c_no_org.text = text
+                    binding.cNoOrg.text = text
                 }
                 .show()
         }
@@ -231,12 +231,10 @@ class SetOrgInfoActivity : BaseActivity() {
         Log.e("IMG", "onActivityResult:结果是 ${requestCode}${resultCode}${data}")
 
         when (requestCode) {
-            // Request code 1 comes from the camera launch. Its result is read as a string list,
-            // and only the first path is uploaded.
+            // Request code 1 comes from the camera launch. Its result is a single path string.
             1 -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
-                    val stringArrayListExtra = data.getStringArrayListExtra("result")
-                    val s = stringArrayListExtra!![0]
+                    val s = data.getStringExtra("result")!!
                     API.upload(s).observe(this, Observer {
                         if (it.code == 1) {
                             // The first element of the upload response is used both as the stored
@@ -244,24 +242,24 @@ class SetOrgInfoActivity : BaseActivity() {
                             OrgRep.setOrgIcon(it.data.get(0))
                             Glide.with(this)
                                 .load(it.data.get(0))
-                                .into(tv_icon)
+                                .into(binding.tvIcon)
                         }
 
                     })
                 }
 
             }
-            // Request code 2 comes from the album list. Its result is read as a single path
-            // string.
+            // Request code 2 comes from the album list. Its result is a string list, and only the
+            // first path is uploaded.
             2 -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
-                    val stringExtra = data.getStringExtra("result")
-                    API.upload(stringExtra!!).observe(this, Observer {
+                    val stringExtra = data.getStringArrayListExtra("result")!![0]
+                    API.upload(stringExtra).observe(this, Observer {
                         if (it.code == 1) {
                             OrgRep.setOrgIcon(it.data.get(0))
                             Glide.with(this)
                                 .load(it.data.get(0))
-                                .into(tv_icon)
+                                .into(binding.tvIcon)
                         }
 
                     })

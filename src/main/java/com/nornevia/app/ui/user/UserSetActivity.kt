@@ -74,7 +74,7 @@ class UserSetActivity : BaseActivity() {
             this.finish()
         }
 
-        findViewById<Button>(R.id.btn_logout).setOnClickListener {
+        findViewById<Button>(R.id.btnLogout).setOnClickListener {
             val loading= XPopup.Builder(this).asLoading().show()
             // Both outcomes log out of the IM SDK and clear the stored token, so the local session
             // ends whatever the server answers. Success opens LoginActivity and failure opens
@@ -186,7 +186,7 @@ class UserSetActivity : BaseActivity() {
             asInputConfirm.show()
         }
         // 修改头像
-        findViewById<ConstraintLayout>(R.id.user_img).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.userImg).setOnClickListener {
             val asCenterList = XPopup.Builder(this).asCenterList(
                 "选择图片方式",
                 arrayOf("拍照", "相册")
@@ -279,7 +279,7 @@ class UserSetActivity : BaseActivity() {
                     OrgRep.setOrgIcon(it.data[0])
                     Glide.with(this)
                         .load(it.data[0])
-                        .into(findViewById<ImageView>(R.id.tv_icon))
+                        .into(findViewById<ImageView>(R.id.tv_user_img))
                 }
             }
 

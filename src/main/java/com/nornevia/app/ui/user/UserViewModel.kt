@@ -19,4 +19,10 @@ class UserViewModel: ViewModel() {
     var loginWay = MutableLiveData<String>().apply {
         value = Units.getData(User.loginWay)
     }
+
+    fun setUserName(name: String) {
+        userName.value = name
+    }
+
+    fun getNowName(name: String): String = userName.value ?: name
 }

@@ -60,7 +60,7 @@ class WorkFragment : Fragment() {
         if (Units.getData(Org.num) != "0") {
             cv_file.visibility = View.VISIBLE
             cv_work.visibility = View.VISIBLE
-            view.findViewById<ConstraintLayout>(R.id.cl).visibility = View.GONE
+            view.findViewById<ConstraintLayout>(R.id.c_no_org).visibility = View.GONE
 
         } else {
             cv_file.visibility = View.GONE

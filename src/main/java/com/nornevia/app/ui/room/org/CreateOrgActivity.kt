@@ -18,7 +18,7 @@ class CreateOrgActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_class)
-        Units.setFocus(findViewById<EditText>(R.id.et_class_name))
+        Units.setFocus(findViewById<EditText>(R.id.et_className))
 
         findViewById<ImageView>(R.id.iv_add_back).setOnClickListener {
             finish()
@@ -28,7 +28,7 @@ class CreateOrgActivity : BaseActivity() {
         // inside the code == 1 branch.
         findViewById<Button>(R.id.btn_new).setOnClickListener { view ->
             view.isEnabled = false
-            val className = findViewById<EditText>(R.id.et_class_name).text.toString()
+            val className = findViewById<EditText>(R.id.et_className).text.toString()
             val name = Units.getData(Org.username)
             OrgRep.newClass(className, name).observe(this, Observer {
                 if (it.code == 1){

@@ -58,8 +58,8 @@ class AddAttendanceActivity : AppCompatActivity() {
      * 初始化日历
      */
     private fun initCalendar() {
-        findViewById<SCalendarVertical>(R.id.vCalendar).initViews(CalendarAdapter(this))
-        findViewById<SCalendarVertical>(R.id.vCalendar).setOnCalendarChooseListener(object : CalendarAdapter.OnCalendarRangeChooseListener {
+        findViewById<SCalendarVertical>(R.id.v_calendar).initViews(CalendarAdapter(this))
+        findViewById<SCalendarVertical>(R.id.v_calendar).setOnCalendarChooseListener(object : CalendarAdapter.OnCalendarRangeChooseListener {
             override fun onRangeDate(startDate: Int, endDate: Int) {
                 onChooseDate(startDate, endDate)
             }
@@ -93,7 +93,7 @@ class AddAttendanceActivity : AppCompatActivity() {
             .setEndDate(stringToInt(mEndDate)) // 默认结束的日期
             .build()
 
-        findViewById<SCalendarVertical>(R.id.vCalendar).setConfig(config)
+        findViewById<SCalendarVertical>(R.id.v_calendar).setConfig(config)
 
         val eventDates = mBanDateList.mapTo(arrayListOf<CalendarEventModel>()) {
             val ed = CalendarEventModel()
@@ -105,13 +105,13 @@ class AddAttendanceActivity : AppCompatActivity() {
             ed.eventTextColor = Color.parseColor("#FF0000")
             ed
         }
-        findViewById<SCalendarVertical>(R.id.vCalendar).setEventDates(eventDates)
-        findViewById<SCalendarVertical>(R.id.vCalendar).setDateClickable(mClickable)
+        findViewById<SCalendarVertical>(R.id.v_calendar).setEventDates(eventDates)
+        findViewById<SCalendarVertical>(R.id.v_calendar).setDateClickable(mClickable)
     }
 
     private fun initCalendar2() {
-        findViewById<SCalendarVertical>(R.id.vCalendar).initViews(CalendarMultipleAdapter(this))
-        findViewById<SCalendarVertical>(R.id.vCalendar).setOnCalendarChooseListener(object : CalendarMultipleAdapter.OnCalendarMultipleChooseListener {
+        findViewById<SCalendarVertical>(R.id.v_calendar).initViews(CalendarMultipleAdapter(this))
+        findViewById<SCalendarVertical>(R.id.v_calendar).setOnCalendarChooseListener(object : CalendarMultipleAdapter.OnCalendarMultipleChooseListener {
             override fun onClickDate(date: Int) {
                 onClickDate(date.toString())
             }
@@ -139,8 +139,8 @@ class AddAttendanceActivity : AppCompatActivity() {
             .setCountMonth(3) // 显示多少月
             .setSelectedDateList(m)
             .build()
-        findViewById<SCalendarVertical>(R.id.vCalendar).setConfig(config)
-        findViewById<SCalendarVertical>(R.id.vCalendar).setDateClickable(true)
+        findViewById<SCalendarVertical>(R.id.v_calendar).setConfig(config)
+        findViewById<SCalendarVertical>(R.id.v_calendar).setDateClickable(true)
     }
 
     /**
@@ -217,7 +217,7 @@ class AddAttendanceActivity : AppCompatActivity() {
             return
         }
 
-        findViewById<TextView>(R.id.tvResult).text =
+        findViewById<TextView>(R.id.tv_result).text =
             getString(R.string.format_result, mStartDate, mEndDate, mDayCount)
     }
 

@@ -126,7 +126,7 @@ class FilesAdapter(
      */
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var orgImg: ImageView = view.findViewById(R.id.iv_msg)
-        var name: TextView = view.findViewById(R.id.tv_name)
+        var name: TextView = view.findViewById(R.id.tvName)
         var note: TextView = view.findViewById(R.id.tv_note)
         var rv: ConstraintLayout
         init {

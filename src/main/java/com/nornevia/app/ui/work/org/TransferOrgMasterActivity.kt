@@ -3,8 +3,12 @@ package com.nornevia.app.ui.work.org
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.nornevia.app.databinding.ActivityTransferOrgMasterBinding
 import com.nornevia.app.logic.network.OrgRep
+import com.nornevia.app.ui.contact.MeberAdapter
 
 class TransferOrgMasterActivity : AppCompatActivity() {
 
@@ -28,6 +32,17 @@ class TransferOrgMasterActivity : AppCompatActivity() {
                     when(it.data?.isEmpty()){
                         true->{
 
+                        }
+                        else -> {
+                            binding.rvMember.layoutManager = LinearLayoutManager(this)
+                            binding.rvMember.adapter = MeberAdapter(this, it) { member ->
+                                XPopup.Builder(this)
+                                    .asConfirm("转让组织", "确认将组织转让给" + member.nickname + "?", OnConfirmListener {
+                                        OrgRep.transferOrgMaster(member.Member_Account)
+                                        finish()
+                                    })
+                                    .show()
+                            }
                         }
                     }
                 })

@@ -40,15 +40,15 @@ class AddMemberAdapter(var context: Context, var data: TarHelperBean) : Recycler
                     holder.select.isChecked=false
                 }
             }
-            // Each toggle sends its request at once, with member_Account as a string. No result is
+            // Each toggle sends its request at once, with Member_Account as a string. No result is
             // awaited or reflected back into the switch.
             holder.select.setOnCheckedChangeListener { _, b ->
                 when(b){
                     true->{
-                        TargetRep.addAssistValue(data.member_Account.toString())
+                        TargetRep.addAssistValue(data.Member_Account.toString())
                     }
                     false->{
-                        TargetRep.delHelper(data.member_Account.toString())
+                        TargetRep.delHelper(data.Member_Account.toString())
 
                     }
                 }
@@ -57,7 +57,7 @@ class AddMemberAdapter(var context: Context, var data: TarHelperBean) : Recycler
     }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var name: TextView = view.findViewById(R.id.tv_msg_name)
+        var name: TextView = view.findViewById(R.id.tvName)
         var img: ImageView = view.findViewById(R.id.iv_msg)
         var select: Switch = view.findViewById(R.id.s_select)
     }

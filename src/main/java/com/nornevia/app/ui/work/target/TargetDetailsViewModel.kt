@@ -2,7 +2,7 @@ package com.nornevia.app.ui.work.target
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.tencent.imsdk.conversation.Msg
+import com.nornevia.app.ui.msg.Msg
 
 /**
  * Kept in a ViewModel so the message list outlives configuration changes of its screen.

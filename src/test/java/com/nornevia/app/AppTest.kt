@@ -1,0 +1,58 @@
+package com.nornevia.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/**
+ * Runs the app under Robolectric against the stand-in server, started once on a free port.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val base: String by lazy { StubServer.start(0).also { System.setProperty("app.basePath", it) } }
+        init { base }
+    }
+
+    @Before
+    fun resetServer() = StubServer.reset()
+
+    /** Runs the main looper until [done] holds, while the server answers on its own threads. */
+    fun idleUntil(millis: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent ?: Intent()).setup().get()
+
+    /** Waits for [from] to start an activity, then starts that activity from its intent. */
+    fun follow(from: Activity): Activity {
+        var next: Intent? = null
+        idleUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        return start(Class.forName(next!!.component!!.className) as Class<Activity>, next)
+    }
+
+    /** Every text shown under [v]. */
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
