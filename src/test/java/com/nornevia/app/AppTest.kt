@@ -6,6 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.github.kittinunf.fuel.core.FuelManager
+import com.nornevia.app.logic.network.LoginRep
+import com.nornevia.app.logic.vals.User
+import com.nornevia.app.unit.Units
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -25,7 +31,10 @@ abstract class AppTest {
     }
 
     @Before
-    fun resetServer() = StubServer.reset()
+    fun resetServer() {
+        StubServer.reset()
+        V2TIMManager.getInstance().logout(null)
+    }
 
     /** Runs the main looper until [done] holds, while the server answers on its own threads. */
     fun idleUntil(millis: Long = 5000, done: () -> Boolean) {
@@ -54,5 +63,20 @@ abstract class AppTest {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Signs [phone] in with the code the server issued, saving what the code screen saves. */
+    fun signIn(phone: String) {
+        LoginRep.getLoginWay(phone)
+        idleUntil { StubServer.lastCode(phone) != null }
+        val login = LoginRep.loginByCaptcha(phone, StubServer.lastCode(phone)!!)
+        idleUntil { login.value != null }
+        val token = login.value!!.data.userinfo.token
+        Units.savaData(User.token, token)
+        FuelManager.instance.baseHeaders = mapOf(User.token to token)
+        V2TIMManager.getInstance().login(Units.getData(User.id), Units.getData(User.sign), object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String?) {}
+        })
     }
 }

@@ -85,19 +85,8 @@ object OrgRep {
             listOf(User.token to Units.getData(User.token), "organization_id" to id)
         val liveData = MutableLiveData<SwitchOrgBean>()
         val gson = Gson()
-        Fuel.post(baseURL, params)
-            .response(object : ResponseDeserializable<SwitchOrgBean> {
-                override fun deserialize(reader: Reader): SwitchOrgBean? =
-                    gson.fromJson(reader, object : TypeToken<SwitchOrgBean>() {}.type)
-            }) { _, _, result ->
-                when (result) {
-                    is Result.Success -> {
-                        liveData.value = result.value
-                    }
-                    is Result.Failure -> {
-                    }
-                }
-            }
+        // The callback publishes a code 1 reply and saves the organisation it carries.
+        Fuel.post(baseURL, params).response(SwitchOrgDeserializer(gson), SwitchOrgCallback(liveData))
         return liveData
     }
 

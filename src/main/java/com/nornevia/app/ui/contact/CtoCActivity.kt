@@ -205,9 +205,8 @@ class CtoCActivity : BaseActivity() {
                 // newest ends up at the bottom.
                 list.asReversed().forEach {
                     msgList.add(it)
-                    adapter = MsgAdapter(this@CtoCActivity, msgList)
                 }
-                adapter?.notifyItemInserted(msgList.size - 1)
+                adapter?.notifyDataSetChanged()
                 binding.rvCtc.scrollToPosition(msgList.size - 1)
                 binding.inputText.setText("")
 

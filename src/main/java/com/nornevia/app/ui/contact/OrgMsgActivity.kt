@@ -143,9 +143,8 @@ class OrgMsgActivity : BaseActivity() {
                         // the bottom-anchored list.
                         msgs.reversed().forEach {
                             msgList.add(it)
-                            adapter = MsgAdapter(this@OrgMsgActivity, msgList)
                         }
-                        adapter?.notifyItemInserted(msgList.size - 1)
+                        adapter?.notifyDataSetChanged()
                         binding.rvMsg.scrollToPosition(msgList.size - 1)
                         binding.inputText.setText("")
                         Units.setFocus(binding.inputText)

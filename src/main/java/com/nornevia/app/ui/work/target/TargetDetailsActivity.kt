@@ -230,9 +230,8 @@ class TargetDetailsActivity : BaseActivity() {
                 // at the top of the chat.
                 for (msg in latestMessageList.reversed()) {
                     msgList.add(msg)
-                    adapter = MsgAdapter(this@TargetDetailsActivity, msgList)
                 }
-                adapter?.notifyItemInserted(msgList.size - 1)
+                adapter?.notifyDataSetChanged()
                 binding.rvMsg.scrollToPosition(msgList.size - 1)
                 binding.inputText.setText("")
                 Units.setFocus(binding.inputText)
