@@ -14,6 +14,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +28,13 @@ import server.StubServer
 abstract class AppTest {
     companion object {
         val base: String by lazy { StubServer.start(0).also { System.setProperty("app.basePath", it) } }
-        init { base }
+
+        /** Before the application of the class's first test is created, which reads the setting. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            base
+        }
     }
 
     @Before
