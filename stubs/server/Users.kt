@@ -19,7 +19,7 @@ private fun checkCode(m: String, c: String): R? {
     return when {
         code != c.trim() -> err("验证码错误")
         exp < now() -> err("验证码已过期，请重新获取")
-        else -> { codes[m] = code to 0L; null }
+        else -> { codes.remove(m); null }
     }
 }
 

@@ -20,9 +20,9 @@ import com.nornevia.app.logic.vals.Org
 import com.nornevia.app.logic.vals.User
 import com.nornevia.app.ui.contact.OrgMeberActivity
 import com.nornevia.app.ui.setinorg.SetInOrgActivity
-import com.nornevia.app.ui.setinorg.SetOrgInfoActivity
 import com.nornevia.app.ui.work.attendance.AddAttendanceActivity
 import com.nornevia.app.ui.work.files.FilesActivity
+import com.nornevia.app.ui.work.org.OrgManagementActivity
 import com.nornevia.app.ui.work.target.AddTargetActivity
 import com.nornevia.app.unit.Units
 import nl.joery.animatedbottombar.AnimatedBottomBar
@@ -93,7 +93,7 @@ class WorkFragment : Fragment() {
             activity?.startActivity(
                 Intent(
                     activity,
-                    SetOrgInfoActivity::class.java
+                    OrgManagementActivity::class.java
                 )
             )
         }

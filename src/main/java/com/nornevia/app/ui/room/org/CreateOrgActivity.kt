@@ -40,6 +40,8 @@ class CreateOrgActivity : BaseActivity() {
                     // back as organization_id for its request.
                     Units.savaData("organizationId", it.data.organization_id.toString())
                     Units.savaData(User.isManage, "20")
+                    // WorkFragment shows the organisation's rows by this number.
+                    Units.savaData(Org.num, it.data.organization_num)
                     val intent = Intent(this, MainActivity::class.java)
                     // MainActivity is told through the "addOk" extra that a class was just
                     // created.
