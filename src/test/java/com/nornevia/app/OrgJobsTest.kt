@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.github.kittinunf.fuel.core.FuelManager
 import com.nornevia.app.logic.network.InvRep
 import com.nornevia.app.logic.network.OrgRep
 import com.nornevia.app.logic.vals.Org
@@ -29,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -40,10 +38,6 @@ import java.net.URL
 class OrgJobsTest : AppTest() {
     private val a = "13800000001" // shown in the organisation as 用户0001
     private val b = "13800000002" // 用户0002
-
-    /** The first test's application starts before AppTest sets app.basePath, so it would post to the default host. */
-    @Before
-    fun basePath() { FuelManager.instance.basePath = base }
 
     @Test
     fun createOrganisation() {

@@ -20,10 +20,9 @@ import java.io.Reader
 object TargetRep {
 
     /**
-     * Read once, like targetId. Only addTargetDraft uses it; addTarget and getTarMember read
-     * "organizationId" again on each call.
+     * Read on each use, so a draft goes to the current organisation. Only addTargetDraft uses it.
      */
-    var orgId = Units.getData("organizationId")
+    val orgId get() = Units.getData("organizationId")
     /**
      * Read once, when the object is first used. Later writes to "workId" from addTarget and
      * getTarget leave this field as it was; only getTargetByGroupId reassigns it. Every call that
