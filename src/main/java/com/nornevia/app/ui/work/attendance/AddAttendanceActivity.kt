@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.example.mycalendar.TimeUtil
 import com.nornevia.app.R
 import com.nornevia.app.databinding.ActivityAddAttendanceBinding
+import com.nornevia.app.logic.network.AttendanceRep
 import com.sange.calendar.SCalendarVertical
 import com.sange.calendar.adapter.CalendarAdapter
 import com.sange.calendar.adapter.CalendarMultipleAdapter
@@ -50,6 +51,11 @@ class AddAttendanceActivity : AppCompatActivity() {
         // The button only shows the current toggled list. It does not validate or submit anything.
         findViewById<Button>(R.id.btn_go).setOnClickListener {
             onClickOk2()
+        }
+        // The draft carries what the screen holds; lng/lat, members and title have no field here and go empty.
+        binding.btnSava.setOnClickListener {
+            AttendanceRep.launchDraft(binding.tvAddress.text.toString(), "", "", binding.etRang.text.toString(), binding.etStar.text.toString(),
+                binding.etEnd.text.toString(), "", "", mBanDateList.joinToString(","))
         }
         initCalendar2()
     }
