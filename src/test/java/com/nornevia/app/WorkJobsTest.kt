@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.github.kittinunf.fuel.core.FuelManager
 import com.nornevia.app.logic.network.InvRep
 import com.nornevia.app.logic.network.OrgRep
 import com.nornevia.app.logic.network.TargetRep
@@ -41,8 +40,6 @@ class WorkJobsTest : AppTest() {
 
     /** The first phone creates 工作组 (in-org name 老王), the others join it by code; the last stays signed in it. */
     private fun inOrg(vararg phones: String = arrayOf(a)) {
-        // the class's first test gets its application before AppTest sets app.basePath
-        FuelManager.instance.basePath = base
         signIn(phones[0])
         val org = OrgRep.newClass("工作组", "老王").also { o -> idleUntil { o.value != null } }.value!!.data.organization_id
         Units.savaData("organizationId", org)
