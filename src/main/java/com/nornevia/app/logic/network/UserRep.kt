@@ -9,6 +9,7 @@ import com.github.kittinunf.fuel.core.response
 import com.github.kittinunf.result.Result
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.nornevia.app.logic.model.BaseBean
 import com.nornevia.app.logic.model.user.LogoutAccountBean
 import java.io.Reader
 
@@ -44,11 +45,13 @@ object UserRep {
 
 
     //更换手机号
-    fun setUserPhone(phone: String, code: String) {
+    fun setUserPhone(phone: String, code: String): LiveData<BaseBean> {
+        // Like logoutAccount: filled only once the reply parses.
+        val data = MutableLiveData<BaseBean>()
         Fuel.post("/oneselfset/editMobile",
-            listOf("mobile" to phone, "captcha" to code)).response(object : ResponseDeserializable<Any> {
-            override fun deserialize(reader: Reader): Any? {
-                return Gson().fromJson<Any>(reader, object : TypeToken<Any>() {
+            listOf("mobile" to phone, "captcha" to code)).response(object : ResponseDeserializable<BaseBean> {
+            override fun deserialize(reader: Reader): BaseBean? {
+                return Gson().fromJson<BaseBean>(reader, object : TypeToken<BaseBean>() {
 
                 }.type)
             }
@@ -58,10 +61,11 @@ object UserRep {
                     val ex = result.getException()
                 }
                 is Result.Success -> {
-                    val data: Any = result.get()
+                    data.value = result.get()
                 }
             }
         }
+        return data
     }
 
     //注销账号

@@ -218,10 +218,31 @@ class UserSetActivity : BaseActivity() {
             asCenterList.show()
         }
 
+        //更换手机号: the code goes to the new number, and the label and stored phone change only on code 1
         findViewById<ConstraintLayout>(R.id.userPhone).setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
+                XPopup.Builder(this@UserSetActivity).asInputConfirm("修改手机号", "请输入新的手机号") { phone ->
+                    API.sentCode("changemobile", phone)
+                    XPopup.Builder(this@UserSetActivity).asInputConfirm("验证码已发送至$phone", "请输入验证码") { code ->
+                        UserRep.setUserPhone(phone, code).observe(this@UserSetActivity) {
+                            if (it.code == 1) {
+                                findViewById<TextView>(R.id.tv_userPhone).text = phone
+                                Units.savaData(User.phone, phone)
+                            } else RxToast.error(it.msg)
+                        }
+                    }.show()
+                }.show()
             }
         })
+        //设置登录方式: "10" 验证码, "20" 密码; the password is set first, as the server wants one for "20"
+        binding.loginWay.setOnClickListener {
+            val setWay = { way: String -> API.setLoginWay(way).observe(this) { if (it.code == 1) Units.savaData(User.loginWay, way) else RxToast.error(it.msg) } }
+            XPopup.Builder(this).asCenterList("选择登录方式", arrayOf("验证码登录", "密码登录")) { position, _ ->
+                if (position == 0) setWay("10") else XPopup.Builder(this).asInputConfirm("设置登录密码", "请输入登录密码") { pw ->
+                    API.setPassword(pw).observe(this) { if (it.code == 1) setWay("20") else RxToast.error(it.msg) }
+                }.show()
+            }.show()
+        }
         findViewById<ConstraintLayout>(R.id.notTime).setOnClickListener {
         }
         findViewById<ConstraintLayout>(R.id.cancel).setOnClickListener {
