@@ -30,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -43,9 +42,6 @@ import java.util.Base64
 class SettingsJobsTest : AppTest() {
     private val phone = "13800000001"
 
-    /** A run's first test has its application (which sets the base path) made before AppTest starts the server. */
-    @Before
-    fun pointAtServer() { FuelManager.instance.basePath = base }
 
     private fun settings(): UserSetActivity { signIn(phone); return start(UserSetActivity::class.java) }
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
