@@ -12,6 +12,7 @@ import com.nornevia.app.logic.vals.User
 import com.nornevia.app.unit.Units
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessageManager
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -41,6 +42,11 @@ abstract class AppTest {
     fun resetServer() {
         StubServer.reset()
         V2TIMManager.getInstance().logout(null)
+        // The IM stand-in keeps its messages and listeners for the whole run, while server ids restart.
+        V2TIMMessageManager::class.java.declaredFields.filter { it.name == "store" || it.name == "listeners" }.forEach {
+            it.isAccessible = true
+            (it.get(V2TIMManager.getMessageManager()) as MutableList<*>).clear()
+        }
     }
 
     /** Runs the main looper until [done] holds, while the server answers on its own threads. */

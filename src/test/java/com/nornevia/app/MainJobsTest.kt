@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.kittinunf.fuel.Fuel
-import com.github.kittinunf.fuel.core.FuelManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.nornevia.app.logic.vals.Inv
@@ -25,14 +24,12 @@ import com.nornevia.app.ui.work.WorkFragment
 import com.nornevia.app.unit.Units
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMMessageManager
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import nl.joery.animatedbottombar.AnimatedBottomBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -42,15 +39,6 @@ class MainJobsTest : AppTest() {
     private val b = "13800000002"
     private val tabs = listOf("聊天", "书房", "办事", "合约")
     private val ids = mutableMapOf<String, String>() // phone -> user id, filled by org()
-
-    @Before
-    fun freshIm() {
-        // The first test's application is made before AppTest starts the server and sets app.basePath.
-        FuelManager.instance.basePath = base
-        // The IM stand-in keeps its messages and listeners for the whole run, while server ids restart.
-        val f = V2TIMMessageManager::class.java.declaredFields.filter { it.name == "store" || it.name == "listeners" }
-        f.forEach { it.isAccessible = true; (it.get(V2TIMManager.getMessageManager()) as MutableList<*>).clear() }
-    }
 
     @Test
     fun tabsShowTheirPagesOnceAndTheLastTabIsRestored() {
