@@ -24,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -33,10 +32,6 @@ import server.StubServer
 import java.time.Duration
 
 class LoginJobsTest : AppTest() {
-    // The application reads app.basePath before AppTest's companion sets it in a run's first test.
-    @Before
-    fun pointFuelAtTheServer() { FuelManager.instance.basePath = base }
-
     private fun <T> await(ld: LiveData<T>): T { idleUntil { ld.value != null }; return ld.value!! }
 
     private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
