@@ -83,7 +83,8 @@ object StubServer {
         privacy.clear(); seq = 0
     }
 
-    @Synchronized fun lastCode(phone: String): String? = codes[phone]?.first
+    // a used code is gone (its expiry is set to 0), so signing the same phone in again waits for a new one
+    @Synchronized fun lastCode(phone: String): String? = codes[phone]?.takeIf { it.second > 0 }?.first
 
     fun userSig(userId: String): String = Mac.getInstance("HmacSHA256").run {
         init(SecretKeySpec(key, "HmacSHA256")); doFinal(userId.toByteArray()).joinToString("") { "%02x".format(it) }

@@ -16,6 +16,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.OnInputConfirmListener
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.lxj.xpopup.interfaces.XPopupImageLoader
+import com.lxj.xpopup.util.XPopupUtils
 
 private fun BasePopupView.column(vararg views: View?) = addView(LinearLayout(context).apply {
     orientation = LinearLayout.VERTICAL
@@ -63,6 +64,10 @@ class BottomListPopupView(context: Context, title: CharSequence?, data: Array<St
 }
 
 class ImageViewerPopupView(context: Context, private val url: Any?, private val loader: XPopupImageLoader) : BasePopupView(context) {
+    // full screen, as XPopup's viewer is: the image view gets a size for its loader to fill
+    override fun getPopupWidth() = XPopupUtils.getWindowWidth(context)
+    override fun getPopupHeight() = XPopupUtils.getAppHeight(context)
+
     override fun onCreate() {
         addView(ImageView(context).also { it.setOnClickListener { dismiss() }; loader.loadImage(0, url, it) })
     }
