@@ -28,13 +28,13 @@ import server.StubServer
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     companion object {
-        val base: String by lazy { StubServer.start(0).also { System.setProperty("app.basePath", it) } }
+        val base: String by lazy { StubServer.start(0) }
 
         /** Before the application of the class's first test is created, which reads the setting. */
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            base
+            System.setProperty("app.basePath", base)
         }
     }
 
