@@ -155,9 +155,10 @@ class LoginJobsTest : AppTest() {
         assertNull(shadowOf(pw).nextStartedActivity)
         assertEquals("", Units.getData(User.token))
 
-        await(LoginRep.getLoginWay(phone))
-        val code = start(LoginCaptchaActivity::class.java, Intent().putExtra("phone", phone))
-        type(code, R.id.et_captcha, if (StubServer.lastCode(phone) == "000000") "000001" else "000000")
+        val codePhone = "13800000007"
+        await(LoginRep.getLoginWay(codePhone))
+        val code = start(LoginCaptchaActivity::class.java, Intent().putExtra("phone", codePhone))
+        type(code, R.id.et_captcha, if (StubServer.lastCode(codePhone) == "000000") "000001" else "000000")
         click(code, R.id.bt_goCode)
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
