@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import com.github.kittinunf.fuel.core.FuelManager
 import com.nornevia.app.logic.network.LoginRep
 import com.nornevia.app.logic.vals.User
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 
 /**
@@ -71,6 +73,17 @@ abstract class AppTest {
         return start(Class.forName(next!!.component!!.className) as Class<Activity>, next)
     }
 
+    /** Runs the main looper until [live] has a value, and returns it. */
+    fun <T> await(live: LiveData<T>): T {
+        idleUntil { live.value != null }
+        return live.value!!
+    }
+
+    fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    /** The latest popup's view. */
+    fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
     /** Every text shown under [v]. */
     fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -82,9 +95,7 @@ abstract class AppTest {
     fun signIn(phone: String) {
         LoginRep.getLoginWay(phone)
         idleUntil { StubServer.lastCode(phone) != null }
-        val login = LoginRep.loginByCaptcha(phone, StubServer.lastCode(phone)!!)
-        idleUntil { login.value != null }
-        val token = login.value!!.data.userinfo.token
+        val token = await(LoginRep.loginByCaptcha(phone, StubServer.lastCode(phone)!!)).data.userinfo.token
         Units.savaData(User.token, token)
         FuelManager.instance.baseHeaders = mapOf(User.token to token)
         V2TIMManager.getInstance().login(Units.getData(User.id), Units.getData(User.sign), object : V2TIMCallback {

@@ -165,22 +165,16 @@ class InviteJobsTest : AppTest() {
         handle.findViewById<View>(R.id.bt_ok).performClick()
         assertTrue(follow(handle) is MainActivity)
         assertEquals("星火班", Units.getData(Org.name))
-        val mine = OrgRep.getMyOrg()
-        idleUntil { mine.value != null }
-        assertEquals(listOf("星火班" to 2), mine.value!!.data.map { it.name to it.num })
+        assertEquals(listOf("星火班" to 2), await(OrgRep.getMyOrg()).data.map { it.name to it.num })
     }
 
     @Test
     fun sentInvitationsAndReceipts() {
         signIn(b); val numB = Units.getData(User.code)
         signIn(a); newOrg("星火班"); invite(numB)
-        val card = InvRep.getInvitation("10")
-        idleUntil { card.value != null }
-        val code = card.value!!.data.code
+        val code = await(InvRep.getInvitation("10")).data.code
         signIn(b)
-        val join = OrgRep.addOrg(code)
-        idleUntil { join.value != null }
-        answer("20", join.value!!.data.id)
+        answer("20", await(OrgRep.addOrg(code)).data.id)
 
         signIn(a)
         val main = room()
@@ -264,17 +258,16 @@ class InviteJobsTest : AppTest() {
     @Test
     fun expiredOrUnknownCode() {
         signIn(a); newOrg("星火班")
-        val old = InvRep.getInvitation("10")
-        idleUntil { old.value != null }
+        val old = await(InvRep.getInvitation("10"))
         server.cards.values.forEach { c -> server.Card::class.java.getDeclaredField("expire").apply { isAccessible = true }.setLong(c, 0L) }
         val inv = start(InviteByCodeActivity::class.java)
         idleUntil { text(inv, R.id.tv_code).isNotEmpty() }
         val fresh = text(inv, R.id.tv_code)
-        assertNotEquals(old.value!!.data.code, fresh)
+        assertNotEquals(old.data.code, fresh)
 
         signIn(b)
         val add = start(AddOrgActivity::class.java)
-        for (c in listOf("ZZZZZZ", old.value!!.data.code, fresh)) {
+        for (c in listOf("ZZZZZZ", old.data.code, fresh)) {
             add.findViewById<EditText>(R.id.et_code).setText(c)
             add.findViewById<View>(R.id.bt_code).performClick()
             repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
@@ -282,10 +275,6 @@ class InviteJobsTest : AppTest() {
         }
         assertTrue(follow(add) is InvHandleActivity)
     }
-
-    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
-
-    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun View.find(p: (View) -> Boolean): View? = if (p(this)) this else
         (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(p) } }
@@ -316,13 +305,10 @@ class InviteJobsTest : AppTest() {
 
     /** Invites [num] to the current organisation; returns the card id. */
     private fun invite(num: String): Int {
-        val r = InvRep.sentInvitation(num, "用户0001,", "30")
-        idleUntil { r.value != null }
-        return r.value!!.data
+        return await(InvRep.sentInvitation(num, "用户0001,", "30")).data
     }
 
     private fun answer(status: String, id: Int) {
-        val r = InvRep.handleInv(status, id.toString())
-        idleUntil { r.value != null }
+        await(InvRep.handleInv(status, id.toString()))
     }
 }

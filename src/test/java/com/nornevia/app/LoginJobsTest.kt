@@ -6,7 +6,6 @@ import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import com.github.kittinunf.fuel.core.FuelManager
 import com.nornevia.app.logic.network.API
 import com.nornevia.app.logic.network.LoginRep
@@ -32,8 +31,6 @@ import server.StubServer
 import java.time.Duration
 
 class LoginJobsTest : AppTest() {
-    private fun <T> await(ld: LiveData<T>): T { idleUntil { ld.value != null }; return ld.value!! }
-
     private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
 
     private fun click(a: Activity, id: Int) = a.findViewById<Button>(id).performClick()

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.nornevia.app.logic.network.InvRep
 import com.nornevia.app.logic.network.OrgRep
@@ -30,7 +29,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
@@ -263,11 +261,6 @@ class OrgJobsTest : AppTest() {
 
     // ---- helpers
 
-    private fun <T> await(live: LiveData<T>): T {
-        idleUntil { live.value != null }
-        return live.value!!
-    }
-
     /** Signs [phone] in as the owner of a new organisation [name], saved as the current one; returns its invitation code. */
     private fun owner(phone: String, name: String): String {
         signIn(phone)
@@ -292,10 +285,7 @@ class OrgJobsTest : AppTest() {
         return main.supportFragmentManager.findFragmentByTag(title)!!.requireView()
     }
 
-    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
-    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun find(v: View, p: (View) -> Boolean): View? = if (p(v)) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }

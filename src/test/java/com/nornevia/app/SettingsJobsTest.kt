@@ -44,11 +44,9 @@ class SettingsJobsTest : AppTest() {
 
 
     private fun settings(): UserSetActivity { signIn(phone); return start(UserSetActivity::class.java) }
-    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-    private fun popup() = ShadowDialog.getLatestDialog().window!!.decorView
-    private fun tap(s: String) = views(popup()).first { it is TextView && it.text.toString() == s }.performClick()
-    private fun input(s: String) { views(popup()).filterIsInstance<EditText>().first().setText(s); tap("确定") }
+    private fun tap(s: String) = views(dialog()).first { it is TextView && it.text.toString() == s }.performClick()
+    private fun input(s: String) { views(dialog()).filterIsInstance<EditText>().first().setText(s); tap("确定") }
 
     /** The screen the next login from the phone screen reaches (accepting the privacy popup if it shows). */
     private fun nextLogin(): Activity {
@@ -90,7 +88,7 @@ class SettingsJobsTest : AppTest() {
         val set = follow(main.get())
         assertEquals("用户0001的书房", text(set, R.id.tv_roomNick1))
         set.findViewById<View>(R.id.roomNick).performClick()
-        assertEquals("用户0001的书房", texts(popup()).first())
+        assertEquals("用户0001的书房", texts(dialog()).first())
         input("静思斋")
         idleUntil { text(set, R.id.tv_roomNick1) == "静思斋" }
         main.pause().resume()

@@ -41,20 +41,18 @@ class WorkJobsTest : AppTest() {
     /** The first phone creates 工作组 (in-org name 老王), the others join it by code; the last stays signed in it. */
     private fun inOrg(vararg phones: String = arrayOf(a)) {
         signIn(phones[0])
-        val org = OrgRep.newClass("工作组", "老王").also { o -> idleUntil { o.value != null } }.value!!.data.organization_id
+        val org = await(OrgRep.newClass("工作组", "老王")).data.organization_id
         Units.savaData("organizationId", org)
-        val inv = InvRep.getInvitation("10").also { i -> idleUntil { i.value != null } }
+        val inv = await(InvRep.getInvitation("10"))
         phones.drop(1).forEach { p ->
             signIn(p)
-            val card = OrgRep.addOrg(inv.value!!.data.code).also { c -> idleUntil { c.value != null } }
-            InvRep.handleInv("20", "${card.value!!.data.id}").also { h -> idleUntil { h.value != null } }
+            await(InvRep.handleInv("20", "${await(OrgRep.addOrg(inv.data.code)).data.id}"))
         }
-        OrgRep.switchOrg(org).also { s -> idleUntil { s.value != null } }
+        await(OrgRep.switchOrg(org))
     }
 
     private fun target(text: String): Intent {
-        val t = TargetRep.addTarget(text).also { t -> idleUntil { t.value != null } }
-        return Intent().putExtra(Org.groupId, t.value!!.data.groupid)
+        return Intent().putExtra(Org.groupId, await(TargetRep.addTarget(text)).data.groupid)
     }
 
     /** MainActivity on the 办事 tab. */
