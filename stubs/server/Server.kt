@@ -83,8 +83,7 @@ object StubServer {
         privacy.clear(); seq = 0
     }
 
-    // only a code that can still be used (a used-up one has expiry 0), so a second sign-in waits for its new code
-    @Synchronized fun lastCode(phone: String): String? = codes[phone]?.takeIf { it.second >= now() }?.first
+    @Synchronized fun lastCode(phone: String): String? = codes[phone]?.first
 
     fun userSig(userId: String): String = Mac.getInstance("HmacSHA256").run {
         init(SecretKeySpec(key, "HmacSHA256")); doFinal(userId.toByteArray()).joinToString("") { "%02x".format(it) }
