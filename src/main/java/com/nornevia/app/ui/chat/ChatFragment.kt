@@ -63,16 +63,18 @@ class ChatFragment : Fragment() {
     }
 
     inner class ConversationAdapter(val list: List<ConversationBean>) :
-        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        RecyclerView.Adapter<ConversationAdapter.Holder>() {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(ItemChatBinding.inflate(layoutInflater, parent, false).root) {}
+        inner class Holder(val binding: ItemChatBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+            Holder(ItemChatBinding.inflate(layoutInflater, parent, false))
 
         override fun getItemCount(): Int = list.size
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: Holder, position: Int) {
             val c = list[position]
-            ItemChatBinding.bind(holder.itemView).run {
+            holder.binding.run {
                 Glide.with(root).load(c.avatar).into(ivMsg)
                 tvName.text = c.name
                 tvNote.text = DateTimeUtil.getTimeFormatText(Date(c.timestamp * 1000), root.context)
