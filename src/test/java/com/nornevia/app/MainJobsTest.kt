@@ -21,6 +21,7 @@ import com.nornevia.app.ui.invite.InvBackDetailsActivity
 import com.nornevia.app.ui.invite.InvHandleActivity
 import com.nornevia.app.ui.room.RoomFragment
 import com.nornevia.app.ui.work.WorkFragment
+import com.nornevia.app.ui.work.target.TargetDetailsActivity
 import com.nornevia.app.unit.Units
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 class MainJobsTest : AppTest() {
     private val a = "13800000001"
     private val b = "13800000002"
+    private val c = "13800000003"
     private val tabs = listOf("聊天", "书房", "办事", "合约")
     private val ids = mutableMapOf<String, String>() // phone -> user id, filled by org()
 
@@ -138,21 +140,37 @@ class MainJobsTest : AppTest() {
         idleUntil { "在吗" in texts(ctoc.findViewById(R.id.rv_ctc)) }
         main.findViewById<View>(R.id.c_org).performClick()
         assertEquals(OrgMsgActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        idleUntil { inv.childCount > 0 && out.childCount > 0 }
+        idleUntil { inv.childCount > 0 && out.adapter != null }
         assertEquals(listOf("用户0001邀请你加入[甲组织]", "[甲组织]", ""), texts(inv))
         inv.getChildAt(0).performClick()
-        val handle = shadowOf(main).nextStartedActivity
-        assertEquals(InvHandleActivity::class.java.name, handle.component!!.className)
+        assertEquals(InvHandleActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(0, out.adapter!!.itemCount) // 回执 holds only the cards B sent
+    }
+
+    @Test
+    fun targetRowOpensItsDetailsAndReceiptsAreTheSentCards() {
+        val id = org(a, "甲组织", b)
+        signIn(a)
+        val t = post("/Target/addTarget", "organization_id" to id, "content" to "我的目标")["target_id"].asString
+        send("周五交", null, "target$t")
+        val main = start(MainActivity::class.java)
+        val (rows, out) = listOf(R.id.rv_conversation, R.id.rv_out).map { main.findViewById<RecyclerView>(it) }
+        idleUntil { rows.childCount > 0 && out.childCount > 0 }
+        assertEquals("我的目标", texts(rows)[0])
+        rows.getChildAt(0).performClick()
+        val details = shadowOf(main).nextStartedActivity
+        assertEquals(TargetDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("target$t", details.getStringExtra(Org.groupId))
         assertEquals("[邀请函回执]", texts(out)[0])
         out.getChildAt(0).performClick()
         val back = shadowOf(main).nextStartedActivity
         assertEquals(InvBackDetailsActivity::class.java.name, back.component!!.className)
-        assertEquals(handle.getStringExtra(Inv.id), back.getStringExtra(Inv.id))
+        assertEquals("${server.cards.values.single().id}", back.getStringExtra(Inv.id))
     }
 
     @Test
     fun oneToOneChatSendsShowsRepliesAndHistory() {
-        org(a, "甲组织", b)
+        val id = org(a, "甲组织", b, c)
         signIn(a)
         val chat = ctoc(b)
         assertEquals("用户0002", chat.findViewById<TextView>(R.id.tv_title).text)
@@ -160,9 +178,13 @@ class MainJobsTest : AppTest() {
         idleUntil { "你好" in texts(chat.findViewById(R.id.rv_ctc)) }
         assertEquals(listOf("刚刚", ids[a], "你好"), texts(chat.findViewById(R.id.rv_ctc)))
         assertEquals("", chat.findViewById<EditText>(R.id.inputText).text.toString())
+        signIn(c)
+        send("打扰", ids[a]) // another sender's message and a group message stay out of A's chat with B
         signIn(b)
+        send("群里", null, "org$id")
         type(ctoc(a), "收到") // B's screen; A's open screen hears it
         idleUntil { "收到" in texts(chat.findViewById(R.id.rv_ctc)) }
+        assertEquals(listOf("你好", "收到"), texts(chat.findViewById(R.id.rv_ctc)).filter { it in listOf("你好", "收到", "打扰", "群里") })
         signIn(a)
         val again = ctoc(b)
         idleUntil { texts(again.findViewById(R.id.rv_ctc)).size == 6 }

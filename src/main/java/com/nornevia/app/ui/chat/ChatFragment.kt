@@ -16,9 +16,11 @@ import com.nornevia.app.databinding.ItemChatBinding
 import com.nornevia.app.logic.model.conversation.ConversationBean
 import com.nornevia.app.logic.network.InvRep
 import com.nornevia.app.logic.network.MsgRep
+import com.nornevia.app.logic.vals.Org
 import com.nornevia.app.logic.vals.User
 import com.nornevia.app.ui.contact.CtoCActivity
 import com.nornevia.app.ui.contact.OrgMsgActivity
+import com.nornevia.app.ui.work.target.TargetDetailsActivity
 import com.nornevia.app.unit.DateTimeUtil
 import java.util.Date
 
@@ -55,8 +57,10 @@ class ChatFragment : Fragment() {
         InvRep.getNewInv().observe(viewLifecycleOwner) {
             rvNewInv.adapter = NewInvAdapter(requireActivity(), it)
         }
-        InvRep.getResponseList().observe(viewLifecycleOwner) {
-            rvOut.adapter = ChatOutAdapter(requireContext(), it)
+        // Receipts: the lists rows of the cards the user sent, which list holds.
+        InvRep.getResponseList().observe(viewLifecycleOwner) { bean ->
+            val sent = bean.data.list.map { it.invitationcard_id }
+            rvOut.adapter = ChatOutAdapter(requireContext(), bean.copy(data = bean.data.copy(lists = bean.data.lists.filter { it.invitationcard_id in sent })))
         }
         vm.loadData()
         return view
@@ -80,7 +84,9 @@ class ChatFragment : Fragment() {
                 tvNote.text = DateTimeUtil.getTimeFormatText(Date(c.timestamp * 1000), root.context)
                 tvUserName.text = c.unreadCount
                 cAll.setOnClickListener {
-                    startActivity(Intent(activity, CtoCActivity::class.java).putExtra(User.id, c.id).putExtra(User.name, c.username))
+                    // A target's discussion ("30") is on its details screen.
+                    if (c.type == "30") startActivity(Intent(activity, TargetDetailsActivity::class.java).putExtra(Org.groupId, c.id))
+                    else startActivity(Intent(activity, CtoCActivity::class.java).putExtra(User.id, c.id).putExtra(User.name, c.username))
                 }
             }
         }

@@ -91,7 +91,8 @@ class CtoCActivity : BaseActivity() {
 
             override fun onRecvNewMessage(msg: V2TIMMessage?) {
                 Log.e("helper", "onRecvNewMessage: ${msg}", )
-                if (msg != null) {
+                // Only this conversation's messages: from the peer, not to a group.
+                if (msg != null && msg.groupID == null && msg.userID == useId) {
                     // timestamp is in seconds; multiplying by 1000 gives milliseconds, e.g. 5
                     // becomes "5000". isSelf maps to 1 for own messages and 0 otherwise.
                     val msg1 = Msg(
