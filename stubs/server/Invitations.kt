@@ -59,7 +59,7 @@ internal val invRoutes = mapOf(
                 u.id in c.org.members -> err("您已经是该组织成员")
                 c.org.review == "DisableApply" -> err("该组织已禁止加入")
                 else -> {
-                    c.resp.getOrPut(u.id) { Resp(nextId(), u) }.status = "10"
+                    c.resp.getOrPut(u.id) { Resp(nextId(), u) }
                     ok(mapOf("expiretime" to date(c.expire), "icon_image" to c.org.icon, "id" to c.id, "name" to c.org.name, "nickname" to nick(c.org, c.from)))
                 }
             }
@@ -103,7 +103,7 @@ internal val invRoutes = mapOf(
             val c = cards[int("invitationcard_id")]?.takeIf { it.from == u } ?: return@auth err("邀请不存在或无权查看")
             ok(mapOf("invitationcard" to mapOf("Invitees" to c.resp.size, "code" to c.code, "expiretime" to date(c.expire), "id" to c.id,
                 "organization_id" to c.org.name, "type" to c.type), "num" to c.resp.values.count { it.status == "20" },
-                "response" to c.resp.values.map { mapOf("accepttime" to it.accept, "refusetime" to it.refuse, "status" to it.status, "userid" to it.u.num) }))
+                "response" to c.resp.values.filter { c.to != null || it.status == "20" }.map { mapOf("accepttime" to it.accept, "refusetime" to it.refuse, "status" to it.status, "userid" to it.u.num) }))
         }
     },
     r("/organization/getResponseList") {

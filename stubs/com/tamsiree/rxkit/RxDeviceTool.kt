@@ -12,7 +12,7 @@ object RxDeviceTool {
 
     @JvmStatic
     fun sendSms(context: Context, phoneNumber: String, content: String) {
-        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:")).putExtra("sms_body", content)
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phoneNumber")).putExtra("sms_body", content)
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

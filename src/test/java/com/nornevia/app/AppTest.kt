@@ -62,6 +62,9 @@ abstract class AppTest {
         }
     }
 
+    /** Runs the main looper until the stand-in server's state satisfies [done]. */
+    fun idleUntilServer(done: () -> Boolean) = idleUntil { synchronized(StubServer) { done() } }
+
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent ?: Intent()).setup().get()
 

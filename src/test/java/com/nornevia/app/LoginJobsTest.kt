@@ -65,6 +65,7 @@ class LoginJobsTest : AppTest() {
         knowPop(R.id.bnt_ok)
         val code = follow(way)
         assertTrue(code is LoginCaptchaActivity)
+        assertFalse(code.findViewById<Button>(R.id.bt_goCode).isEnabled) // no code typed yet
         val again = code.findViewById<Button>(R.id.btnGetCaptcha)
         assertTrue(again.text.startsWith("已发送(") && !again.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
@@ -179,6 +180,7 @@ class LoginJobsTest : AppTest() {
             knowPop(R.id.bnt_no)
             assertTrue(follow(login) is LoginActivity)
             assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().loginStatus)
+            assertEquals("", Units.getData(User.token)) // MainActivity sends the next start to login again
         } finally {
             System.clearProperty("umverify.phone")
         }

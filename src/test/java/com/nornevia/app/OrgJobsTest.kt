@@ -128,6 +128,7 @@ class OrgJobsTest : AppTest() {
         val work = tab(follow(set) as MainActivity, "办事")
         assertEquals("", text(work, R.id.tv_room_nick))
         assertEquals(View.GONE, work.findViewById<View>(R.id.cv_work).visibility)
+        assertEquals(View.VISIBLE, work.findViewById<View>(R.id.c_no_org).visibility)
         assertTrue(await(OrgRep.getMyOrg()).data.isEmpty())
     }
 
@@ -171,8 +172,7 @@ class OrgJobsTest : AppTest() {
     @Test
     fun joinModeValuesReadBack() {
         owner(a, "星火")
-        // FreeAccess reads back as the screen's own label "自用加入" (gaps.md §E.2 #15, left as it is)
-        for ((pick, value, label) in listOf(Triple("禁止加群", "DisableApply", "禁止加群"), Triple("自由", "FreeAccess", "自用加入"),
+        for ((pick, value, label) in listOf(Triple("禁止加群", "DisableApply", "禁止加群"), Triple("自由", "FreeAccess", "自由加入"),
                 Triple("需要验证", "NeedPermission", "需要验证"))) {
             val set = start(SetOrgInfoActivity::class.java)
             idleUntil { text(set, R.id.tv_shenhe).isNotEmpty() }
@@ -190,8 +190,10 @@ class OrgJobsTest : AppTest() {
         val set = start(SetOrgInfoActivity::class.java)
         set.findViewById<View>(R.id.zhuxiao).performClick()
         tap(dialog(), "确定")
-        assertTrue(follow(set) is MainActivity)
-        idleUntil { Units.getData(Org.id) == "0" }
+        val work = tab(follow(set) as MainActivity, "办事") // opened once the reply is saved
+        assertEquals(listOf("0", ""), listOf(Units.getData(Org.id), text(work, R.id.tv_room_nick)))
+        assertEquals(View.VISIBLE, work.findViewById<View>(R.id.c_no_org).visibility)
+        assertEquals(View.GONE, work.findViewById<View>(R.id.org_set).visibility)
         val list = start(MyOrgActivity::class.java)
         val rv = list.findViewById<RecyclerView>(R.id.rv_org)
         idleUntil { rv.adapter != null }

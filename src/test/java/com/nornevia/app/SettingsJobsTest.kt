@@ -93,6 +93,8 @@ class SettingsJobsTest : AppTest() {
         idleUntil { text(set, R.id.tv_roomNick1) == "静思斋" }
         main.pause().resume()
         assertEquals("静思斋", text(main.get(), R.id.tv_room_title))
+        signIn("13800000002") // a new account by SMS code has no room nickname
+        assertEquals("", Units.getData(User.roomNick))
     }
 
     @Test
@@ -117,8 +119,10 @@ class SettingsJobsTest : AppTest() {
         views(picker.window.decorView).first { it.contentDescription == png.path }.performClick()
         shadowOf(set).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idleUntil { set.findViewById<ImageView>(R.id.tv_user_img).drawable != null }
-        signIn(phone)
         assertTrue(Units.getData(User.avatar).startsWith(base + "/files/"))
+        idleUntilServer { server.users.values.single().avatar == Units.getData(User.avatar) }
+        val again = start(UserSetActivity::class.java)
+        idleUntil { again.findViewById<ImageView>(R.id.tv_user_img).drawable != null }
     }
 
     @Test

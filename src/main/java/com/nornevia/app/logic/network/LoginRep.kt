@@ -231,6 +231,7 @@ object LoginRep {
                         Units.savaData(User.avatar, loginBean.data.userinfo.avatar)
                         Units.savaData(User.sign,   loginBean.data.userinfo.usersign)
                         Units.savaData(User.money,  loginBean.data.userinfo.money)
+                        Units.savaData(User.roomNick, loginBean.data.userinfo.yahao)
                         Units.savaData(User.passWord,  loginBean.data.userinfo.password)
                         Units.savaData(User.iCode,     loginBean.data.userinfo.code)
                         Units.savaData(User.isManage,  loginBean.data.userinfo.isManage)

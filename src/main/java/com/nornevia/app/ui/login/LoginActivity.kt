@@ -115,8 +115,8 @@ val context=this
                 // authenticated. The token is also saved.
                 FuelManager.instance.baseHeaders = mapOf(User.token to bean.data.userinfo.token)
                  Units.savaData(User.token,bean.data.userinfo.token)
-                // When isread is "10", KnowPop must be confirmed first. Declining starts
-                // LoginActivity again.
+                // When isread is "10", KnowPop must be confirmed first. Declining clears the
+                // saved token and starts LoginActivity again.
                 if (bean.data.userinfo.isread == "10") {
                     XPopup.Builder(this)
                         .asCustom(KnowPop(this) {
@@ -131,6 +131,7 @@ val context=this
                                 }
 
                             } else {
+                                Units.clearData(User.token)
                                 startActivity(Intent(this, LoginActivity::class.java))
                             }
                         }).show()

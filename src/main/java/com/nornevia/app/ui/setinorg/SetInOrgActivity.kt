@@ -190,7 +190,7 @@ class SetInOrgActivity : BaseActivity() {
                                             // logged below.
                                             if (request.code == 1) {
                                                 // The response describes the organization the user
-                                                // is moved to. Its name, group, id and manager flag
+                                                // is moved to. Its name, group, id, number and manager flag
                                                 // overwrite the current ones together, so later
                                                 // reads see a single organization.
                                                 Units.savaData(Org.name, request.data.name)
@@ -206,6 +206,7 @@ class SetInOrgActivity : BaseActivity() {
                                                     User.isManage,
                                                     request.data.isManage
                                                 )
+                                                Units.savaData(Org.num, request.data.organization_num)
                                                 // MainActivity is opened only after the new
                                                 // organization has been saved, so it reads the
                                                 // updated values.

@@ -21,6 +21,7 @@ import com.nornevia.app.logic.model.organization.OrgInfoBean
 import com.nornevia.app.logic.network.API
 import com.nornevia.app.logic.network.OrgRep
 import com.nornevia.app.logic.vals.Org
+import com.nornevia.app.logic.vals.User
 import com.nornevia.app.unit.Units
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -83,7 +84,7 @@ class SetOrgInfoActivity : BaseActivity() {
                             // Maps the server's join-mode string to a label. Any other value shows
                             // the raw string "NeedPermission".
                             binding.tvShenhe.text = when (result.value.data.is_review) {
-                                "FreeAccess" -> "自用加入"
+                                "FreeAccess" -> "自由加入"
                                 "NeedPermission" -> "需要验证"
                                 "DisableApply" -> "禁止加群"
                                 else -> "NeedPermission"
@@ -202,14 +203,13 @@ class SetOrgInfoActivity : BaseActivity() {
                                 Units.savaData(Org.name, it.data.name)
                                 Units.savaData(Org.groupId, it.data.groupid)
                                 Units.savaData("organizationId", "${it.data.organization_id}")
-
+                                Units.savaData(Org.num, "${it.data.organization_num}")
+                                Units.savaData(User.isManage, it.data.isManage)
+                                // MainActivity opens once the fallback organization is saved.
+                                startActivity(Intent(this@SetOrgInfoActivity, MainActivity::class.java))
                             }
 
                         })
-                        // Navigation starts as soon as the observer is registered. It does not
-                        // wait for the logout response, so the saved organization fields are
-                        // written whenever that response arrives.
-                        startActivity(Intent(this@SetOrgInfoActivity, MainActivity::class.java))
                     })
                 .show()
         }

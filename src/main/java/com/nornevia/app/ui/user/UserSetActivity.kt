@@ -286,6 +286,7 @@ class UserSetActivity : BaseActivity() {
                     // The upload replies with a list of URLs. The first one is saved as the user
                     // icon and loaded from the network into the avatar view.
                     UserRep.setUserIcon(it.data[0])
+                    Units.savaData(User.avatar, it.data[0])
                     Glide.with(this).load(it.data[0])
                         .into(findViewById<ImageView>(R.id.tv_user_img))
                 }
@@ -300,7 +301,7 @@ class UserSetActivity : BaseActivity() {
                     OrgRep.setOrgIcon(it.data[0])
                     Glide.with(this)
                         .load(it.data[0])
-                        .into(findViewById<ImageView>(R.id.tv_user_img))
+                        .into(findViewById<ImageView>(R.id.tv_icon))
                 }
             }
 

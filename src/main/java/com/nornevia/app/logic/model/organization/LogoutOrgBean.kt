@@ -17,6 +17,7 @@ data class LogoutOrgBean(
         val name: String,
         val organization_id: Int,
         val organization_num: Int,
+        val isManage: String,
         val usersign: String
     )
 }
