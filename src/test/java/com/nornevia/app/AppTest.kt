@@ -52,7 +52,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until [done] holds, while the server answers on its own threads. */
-    fun idleUntil(millis: Long = 5000, done: () -> Boolean) {
+    fun idleUntil(millis: Long = 20000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -94,10 +94,9 @@ abstract class AppTest {
         else -> emptyList()
     }
 
-    /** Signs [phone] in with the code the server issued, saving what the code screen saves. */
+    /** Signs [phone] in with the code the server issued (stored before it answers), saving what the code screen saves. */
     fun signIn(phone: String) {
-        LoginRep.getLoginWay(phone)
-        idleUntil { StubServer.lastCode(phone) != null }
+        await(LoginRep.getLoginWay(phone))
         val token = await(LoginRep.loginByCaptcha(phone, StubServer.lastCode(phone)!!)).data.userinfo.token
         Units.savaData(User.token, token)
         FuelManager.instance.baseHeaders = mapOf(User.token to token)

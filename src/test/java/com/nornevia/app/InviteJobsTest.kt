@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -38,7 +37,6 @@ import com.nornevia.app.unit.Units
 import nl.joery.animatedbottombar.AnimatedBottomBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -270,10 +268,11 @@ class InviteJobsTest : AppTest() {
         for (c in listOf("ZZZZZZ", old.data.code, fresh)) {
             add.findViewById<EditText>(R.id.et_code).setText(c)
             add.findViewById<View>(R.id.bt_code).performClick()
-            repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-            if (c != fresh) assertNull(c, shadowOf(add).nextStartedActivity)
         }
-        assertTrue(follow(add) is InvHandleActivity)
+        // the first screen opened is the fresh card's
+        val handle = follow(add)
+        assertTrue(handle is InvHandleActivity)
+        assertEquals("${server.cards.values.single { it.code == fresh }.id}", handle.intent.getStringExtra(Inv.id))
     }
 
     private fun View.find(p: (View) -> Boolean): View? = if (p(this)) this else

@@ -45,6 +45,7 @@ class LoginJobsTest : AppTest() {
     private fun passwordUser(phone: String) {
         signIn(phone)
         LoginRep.setPhoneOk(phone)
+        idleUntilServer { phone in server.privacy }
         await(API.setPassword("secret1"))
         await(API.setLoginWay("20"))
         await(OrgRep.newClass("星辰书院", ""))
@@ -70,9 +71,9 @@ class LoginJobsTest : AppTest() {
         assertTrue(again.text.startsWith("已发送(") && !again.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         assertEquals("重新获取验证码", again.text.toString())
-        val first = StubServer.lastCode(phone)
+        synchronized(StubServer) { server.codes.remove(phone) }
         again.performClick()
-        idleUntil { StubServer.lastCode(phone) != first }
+        idleUntil { StubServer.lastCode(phone) != null }
         type(code, R.id.et_captcha, StubServer.lastCode(phone)!!)
         click(code, R.id.bt_goCode)
         assertTrue(follow(code) is MainActivity)
@@ -178,9 +179,9 @@ class LoginJobsTest : AppTest() {
         try {
             val login = start(LoginActivity::class.java)
             knowPop(R.id.bnt_no)
+            assertEquals("", Units.getData(User.token)) // MainActivity sends the next start to login again
             assertTrue(follow(login) is LoginActivity)
             assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().loginStatus)
-            assertEquals("", Units.getData(User.token)) // MainActivity sends the next start to login again
         } finally {
             System.clearProperty("umverify.phone")
         }

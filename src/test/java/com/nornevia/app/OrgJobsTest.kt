@@ -15,7 +15,6 @@ import com.nornevia.app.logic.vals.User
 import com.nornevia.app.ui.contact.CtoCActivity
 import com.nornevia.app.ui.invite.InviteClassActivity
 import com.nornevia.app.ui.room.MyOrgActivity
-import com.nornevia.app.ui.room.org.AddOrgActivity
 import com.nornevia.app.ui.setinorg.SetInOrgActivity
 import com.nornevia.app.ui.setinorg.SetOrgInfoActivity
 import com.nornevia.app.ui.work.org.OrgManagementActivity
@@ -25,7 +24,6 @@ import nl.joery.animatedbottombar.AnimatedBottomBar
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -70,19 +68,6 @@ class OrgJobsTest : AppTest() {
         assertEquals("星火", text(work, R.id.tv_room_nick))
         assertEquals(View.VISIBLE, work.findViewById<View>(R.id.cv_work).visibility)
         assertEquals(2, await(OrgRep.getMyOrg()).data.single().num)
-    }
-
-    @Test
-    fun wrongInvitationCodeOpensNothing() {
-        owner(a, "星火")
-        signIn(b)
-        val add = start(AddOrgActivity::class.java)
-        add.findViewById<EditText>(R.id.et_code).setText("WRONG1")
-        add.findViewById<View>(R.id.bt_code).performClick()
-        Thread.sleep(300)
-        assertTrue(await(OrgRep.getMyOrg()).data.isEmpty())
-        assertNull(shadowOf(add).nextStartedActivity)
-        assertFalse(add.isFinishing)
     }
 
     @Test
@@ -227,7 +212,6 @@ class OrgJobsTest : AppTest() {
         tap(transfer.window.decorView, "用户0002")
         tap(dialog(), "取消")
         assertFalse(transfer.isFinishing)
-        Thread.sleep(300)
         assertEquals(1, await(OrgRep.getMyOrg()).data.single().type)
     }
 

@@ -128,6 +128,7 @@ class WorkJobsTest : AppTest() {
         add.findViewById<EditText>(R.id.et_content).setText("季度计划")
         add.findViewById<View>(R.id.btn_sava).performClick()
         assertTrue(add.isFinishing)
+        idleUntilServer { server.works.values.any { it.status == 40 && it.content == "季度计划" } }
         main.pause().resume()
         idleUntil { work.text(R.id.tv_draft_num) == "1" }
         work.findViewById<View>(R.id.c_draft).performClick()
@@ -152,6 +153,7 @@ class WorkJobsTest : AppTest() {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val shown = "${next[Calendar.YEAR]}/${next[Calendar.MONTH] + 1}/15  00:00"
         idleUntil { details.binding.tvTime.text.toString() == shown }
+        idleUntilServer { server.works.values.single().end.isNotEmpty() }
         val again = start(TargetDetailsActivity::class.java, intent)
         idleUntil { again.binding.tvTime.text.toString() == shown }
     }
@@ -168,6 +170,7 @@ class WorkJobsTest : AppTest() {
             val s = row(add, R.id.rv_add_member, "老王")!!.findViewById<Switch>(R.id.s_select)
             assertEquals(!on, s.isChecked)
             s.performClick()
+            idleUntilServer { server.works.values.single().helpers.isNotEmpty() == on }
         }
         toggle(reopen(), true)
         val withHelper = reopen()
@@ -222,6 +225,7 @@ class WorkJobsTest : AppTest() {
         att.binding.etEnd.setText("${day + 16}")
         att.binding.etRang.setText("300")
         att.binding.btnSava.performClick()
+        idleUntilServer { server.works.values.any { it.type == "20" } }
         main.pause().resume()
         idleUntil { work.text(R.id.tv_draft_num) == "1" }
         val sent = server.works.values.single().fields
