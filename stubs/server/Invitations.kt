@@ -108,8 +108,9 @@ internal val invRoutes = mapOf(
     },
     r("/organization/getResponseList") {
         auth(mapOf("list" to emptyList<Any>(), "lists" to emptyList<Any>(), "pagecount" to 0, "sum" to 0)) { u ->
-            val lists = invRows(u, false).map { it + ("types" to "10") } + invRows(u, true).map { it + ("types" to "20") }
-            ok(mapOf("list" to invRows(u, true), "lists" to lists, "pagecount" to 1, "sum" to lists.size))
+            val sent = invRows(u, true)
+            val lists = invRows(u, false).map { it + ("types" to "10") } + sent.map { it + ("types" to "20") }
+            ok(mapOf("list" to sent, "lists" to lists, "pagecount" to 1, "sum" to lists.size))
         }
     },
 )
