@@ -22,7 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
+import java.net.ServerSocket
 
 /**
  * Runs the app under Robolectric against the stand-in server, started once on a free port.
@@ -92,6 +94,15 @@ abstract class AppTest {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Runs [act] with the app's requests sent to a closed port here, and waits for the error it shows. */
+    fun failing(act: () -> Unit) {
+        val path = FuelManager.instance.basePath
+        FuelManager.instance.basePath = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort }
+        ShadowToast.reset()
+        try { act() } finally { FuelManager.instance.basePath = path }
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
     }
 
     /** Signs [phone] in with the code the server issued (stored before it answers), saving what the code screen saves. */

@@ -106,23 +106,55 @@ class SettingsJobsTest : AppTest() {
         assertEquals("张三", Units.getData(User.name))
     }
 
-    @Test
-    fun pickedAvatarIsUploadedAndShown() {
-        val set = settings()
+    /** Picks a one-pixel PNG from the album as the new avatar; the upload is sent when this returns. */
+    private fun pickAvatar(set: UserSetActivity) {
         val png = File(set.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "a.png").apply {
             writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="))
         }
-        assertNull(set.findViewById<ImageView>(R.id.tv_user_img).drawable)
         set.findViewById<View>(R.id.userImg).performClick()
         tap("相册")
         val picker = follow(set)
         views(picker.window.decorView).first { it.contentDescription == png.path }.performClick()
         shadowOf(set).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    @Test
+    fun pickedAvatarIsUploadedAndShown() {
+        val set = settings()
+        assertNull(set.findViewById<ImageView>(R.id.tv_user_img).drawable)
+        pickAvatar(set)
         idleUntil { set.findViewById<ImageView>(R.id.tv_user_img).drawable != null }
         assertTrue(Units.getData(User.avatar).startsWith(base + "/files/"))
         idleUntilServer { server.users.values.single().avatar == Units.getData(User.avatar) }
         val again = start(UserSetActivity::class.java)
         idleUntil { again.findViewById<ImageView>(R.id.tv_user_img).drawable != null }
+    }
+
+    @Test
+    fun avatarTheServerRefusesIsNeitherSavedNorShown() {
+        val set = settings()
+        val avatar = Units.getData(User.avatar)
+        pickAvatar(set)
+        FuelManager.instance.baseHeaders = mapOf(User.token to "stale") // the upload went out with the good token
+        idleUntil { ShadowToast.getTextOfLatestToast() == "请先登录" }
+        assertEquals(avatar, Units.getData(User.avatar))
+        assertNull(set.findViewById<ImageView>(R.id.tv_user_img).drawable)
+    }
+
+    @Test
+    fun phoneChangeAndDeletionThatCannotBeSentAreShown() {
+        val set = settings()
+        failing {
+            set.findViewById<View>(R.id.userPhone).performClick()
+            input("13900000002")
+            input("123456")
+        }
+        failing {
+            set.findViewById<View>(R.id.cancel).performClick()
+            tap("确定")
+        }
+        assertEquals(phone, Units.getData(User.phone))
+        assertNull(shadowOf(set).nextStartedActivity)
     }
 
     @Test

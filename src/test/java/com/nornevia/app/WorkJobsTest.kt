@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nornevia.app.logic.network.InvRep
 import com.nornevia.app.logic.network.OrgRep
 import com.nornevia.app.logic.network.TargetRep
+import com.nornevia.app.logic.network.WorkRep
 import com.nornevia.app.logic.vals.Org
 import com.nornevia.app.ui.work.attendance.AddAttendanceActivity
 import com.nornevia.app.ui.work.attendance.AttendanceDetailsActivity
@@ -177,6 +178,36 @@ class WorkJobsTest : AppTest() {
         idleUntil { row(withHelper, R.id.rv_tar_member, "老王") != null }
         toggle(withHelper, false)
         assertNull(row(reopen(), R.id.rv_tar_member, "老王"))
+    }
+
+    @Test
+    fun targetCallsWithoutAnIdGoToTheTargetLastAddedOrOpened() {
+        inOrg()
+        val first = await(TargetRep.addTarget("写周报")).data.target_id
+        val second = await(TargetRep.addTarget("月报")).data.target_id
+        TargetRep.setStandard("按时交")
+        idleUntilServer { server.works[second.toInt()]!!.standard == "按时交" }
+        await(TargetRep.getTarget(first))
+        TargetRep.setStandard("写清楚")
+        idleUntilServer { server.works[first.toInt()]!!.standard == "写清楚" }
+    }
+
+    @Test
+    fun workListIsTheCurrentOrganisations() {
+        inOrg()
+        target("写周报")
+        assertEquals(listOf("写周报"), await(WorkRep.getWorkList("10", "10")).data.list.map { it.name })
+        await(OrgRep.switchOrg(await(OrgRep.newClass("第二组", "老王")).data.organization_id))
+        assertEquals(emptyList<String>(), await(WorkRep.getWorkList("10", "10")).data.list.map { it.name })
+    }
+
+    @Test
+    fun failedWorkRequestsAreShown() {
+        inOrg()
+        val att = start(AddAttendanceActivity::class.java)
+        failing { att.binding.btnSava.performClick() }
+        failing { WorkRep.getWorkList("10", "10") }
+        failing { WorkRep.getWorkPageInfo() }
     }
 
     @Test

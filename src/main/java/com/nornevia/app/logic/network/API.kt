@@ -12,6 +12,7 @@ import com.nornevia.app.logic.model.files.UploadBean
 import com.nornevia.app.logic.model.room.RoomInfoBean
 import com.nornevia.app.logic.model.user.SetLoginWay
 import com.nornevia.app.logic.model.user.SetPassWord
+import com.tamsiree.rxkit.view.RxToast
 import java.io.File
 
 /**
@@ -112,6 +113,7 @@ object API {
                 }
                 is Result.Failure -> {
                     val error=result.error
+                    RxToast.error(error.message.toString())
                 }
             }
         }

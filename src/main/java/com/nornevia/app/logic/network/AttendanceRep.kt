@@ -3,11 +3,13 @@ package com.nornevia.app.logic.network
 import com.github.kittinunf.fuel.Fuel
 import com.github.kittinunf.fuel.gson.responseObject
 import com.github.kittinunf.result.Result
+import com.nornevia.app.logic.model.BaseBean
 import com.nornevia.app.unit.Units
+import com.tamsiree.rxkit.view.RxToast
 
 /**
  * Request paths are relative, so they resolve against the Fuel base path. Both calls return Unit
- * before the response arrives.
+ * before the response arrives; a failed request or a code other than 1 is shown as an error toast.
  */
 object AttendanceRep {
     /**
@@ -40,15 +42,14 @@ object AttendanceRep {
                 "attendance_time" to attendance_time,
                 "organization_id" to organization_id
             )
-        ).responseObject<Any> { _, _, result ->
+        ).responseObject<BaseBean> { _, _, result ->
             when (result) {
                 is Result.Success -> {
                     // The parsed body is only read here. Callers receive no result.
-                    result.value
+                    if (result.value.code != 1) RxToast.error(result.value.msg)
                 }
                 is Result.Failure -> {
-                    // Failures are only read here. Callers get no error signal.
-                    result.error
+                    RxToast.error(result.error.message.toString())
                 }
             }
         }
@@ -85,13 +86,13 @@ object AttendanceRep {
                 "organization_id" to organization_id,
                 "attendance_id" to attendance_id
             )
-        ).responseObject<Any> { _, _, result ->
+        ).responseObject<BaseBean> { _, _, result ->
             when (result) {
                 is Result.Success -> {
-                    result.value
+                    if (result.value.code != 1) RxToast.error(result.value.msg)
                 }
                 is Result.Failure -> {
-                    result.error
+                    RxToast.error(result.error.message.toString())
                 }
             }
         }

@@ -23,15 +23,14 @@ import java.io.Reader
 
 object InvRep {
     /**
-     * Read once, when InvRep is first used. getMyInvitation sends this same value for the rest of
-     * the process, even if the stored token changes later.
+     * Read on each use, so getMyInvitation sends the token of the user signed in now.
      */
-    private val token = Units.getData(User.token)
+    private val token get() = Units.getData(User.token)
 
     /**
      * Returns right away with an empty LiveData. The value is set only when a response parses, so
-     * observers see nothing until then and nothing at all on failure. Each call makes a new
-     * request and a new LiveData.
+     * observers see nothing until then and nothing at all on failure, which is shown. Each call
+     * makes a new request and a new LiveData.
      */
     fun getMyInvitation(type: Int): MutableLiveData<MyInvBean> {
         val data = MutableLiveData<MyInvBean>()
@@ -50,8 +49,9 @@ object InvRep {
             }, { _, _, result ->
                 when (result) {
                     is Result.Failure -> {
-                        // A failure sets no value, so observers are never notified.
+                        // A failure sets no value, so observers are never notified; it is shown.
                         val ex = result.getException()
+                        RxToast.error(ex.message.toString())
                     }
                     is Result.Success -> {
                         // Posted whatever its code is, unlike the calls below that check for code
@@ -79,6 +79,7 @@ object InvRep {
                 when (result) {
                     is Result.Failure -> {
                         val ex = result.getException()
+                        RxToast.error(ex.message.toString())
                     }
                     is Result.Success -> {
                         val value = result.value
@@ -145,11 +146,12 @@ object InvRep {
                 when (result) {
                     is Result.Failure -> {
                         val ex = result.getException()
+                        RxToast.error(ex.message.toString())
                     }
                     is Result.Success -> {
                         val value = result.value
                         // Code 1 is the only result passed on. Any other code is shown to the user
-                        // as an error toast with the server's msg.
+                        // as an error toast with the server's msg, and so is a failed request.
                         if (value.code == 1) {
                             data.value = value
                         } else {
@@ -175,6 +177,7 @@ object InvRep {
                 when (result) {
                     is Result.Failure -> {
                         val ex = result.getException()
+                        RxToast.error(ex.message.toString())
                     }
                     is Result.Success -> {
                         val value = result.value
@@ -235,6 +238,7 @@ object InvRep {
                 when (result) {
                     is Result.Failure -> {
                         val ex = result.getException()
+                        RxToast.error(ex.message.toString())
                     }
                     is Result.Success -> {
                         val value = result.value

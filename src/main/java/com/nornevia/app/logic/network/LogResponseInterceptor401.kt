@@ -7,10 +7,10 @@ import com.nornevia.app.logic.model.BaseBean
 
 object LogResponseInterceptor401 : ((Request, Response) -> Response) -> ((Request, Response) -> Response) {
     override fun invoke(next: (Request, Response) -> Response): (Request, Response) -> Response {
-        // Each response is printed, then passed unchanged to next. Gson throws if the response
-        // text isn't valid JSON.
+        // Each response is printed, then passed unchanged to next. The body, not the printed
+        // summary, is read as JSON.
         return { request, response ->
-            val bean: BaseBean = Gson().fromJson(response.toString(), BaseBean::class.java)
+            val bean: BaseBean? = Gson().fromJson(String(response.data), BaseBean::class.java)
 
             println(response.toString())
             next(request, response)

@@ -36,7 +36,7 @@ object LoginRep {
                 }) { _, _, result ->
                 when (result) {
                     is Result.Failure -> {
-                        result.error
+                        RxToast.error(result.error.message.toString())
                     }
                     is Result.Success -> {
                         val loginWay = result.value
@@ -65,7 +65,7 @@ object LoginRep {
                 }) { _, _, result ->
                 when (result) {
                     is Result.Failure -> {
-                        result.error
+                        RxToast.error(result.error.message.toString())
                     }
                     is Result.Success -> {
                         val phoneOkBean = result.value
@@ -96,7 +96,7 @@ object LoginRep {
             }) { _, _, result ->
             when (result) {
                 is Result.Failure -> {
-                    result.error
+                    RxToast.error(result.error.message.toString())
                 }
                 is Result.Success -> {
                     result.value
@@ -121,7 +121,7 @@ object LoginRep {
         }) { _, _, result ->
             when (result) {
                 is Result.Failure -> {
-                    result.error
+                    RxToast.error(result.error.message.toString())
                 }
                 is Result.Success -> {
                     val loginBean = result.value
@@ -144,6 +144,8 @@ object LoginRep {
                         Units.savaData(Org.image, loginBean.data.userinfo.icon_image)
                         Units.savaData(Org.groupId, loginBean.data.userinfo.groupid.toString())
                         Units.savaData(Org.num,  loginBean.data.userinfo.organization_num)
+                    } else {
+                        RxToast.error(loginBean.msg)
                     }
                 }
             }
@@ -171,7 +173,7 @@ object LoginRep {
         }) { _, _, result ->
             when (result) {
                 is Result.Failure -> {
-                    result.error
+                    RxToast.error(result.error.message.toString())
                 }
                 is Result.Success -> {
                     val loginBean = result.value
@@ -218,7 +220,7 @@ object LoginRep {
         }) { _, _, result ->
             when (result) {
                 is Result.Failure -> {
-                    result.error
+                    RxToast.error(result.error.message.toString())
                 }
                 is Result.Success -> {
                     val loginBean = result.value

@@ -34,7 +34,7 @@ object MsgRep {
         }
         // The call is asynchronous, so the LiveData is returned empty and only filled later. Only
         // a body with code 1 is published; any other code shows its msg as a toast, and a failure
-        // publishes nothing.
+        // publishes nothing and shows its error.
         request.response(deserializer) { request, response, result ->
             when (result) {
                 is Result.Success -> {
@@ -47,6 +47,7 @@ object MsgRep {
                 }
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
 
                 }
             }
@@ -67,9 +68,9 @@ object MsgRep {
                 responseLiveData.value = t
             }
 
-            // On error the LiveData never receives a value.
+            // On error the LiveData never receives a value; the error is shown.
             override fun onError(code: Int, desc: String) {
-
+                RxToast.error(desc)
             }
 
         })

@@ -15,6 +15,7 @@ import com.nornevia.app.logic.model.target.TarHelperBean
 import com.nornevia.app.logic.model.target.TarNoteBean
 import com.nornevia.app.logic.model.target.TargetBean
 import com.nornevia.app.unit.Units
+import com.tamsiree.rxkit.view.RxToast
 import java.io.Reader
 
 object TargetRep {
@@ -24,9 +25,9 @@ object TargetRep {
      */
     val orgId get() = Units.getData("organizationId")
     /**
-     * Read once, when the object is first used. Later writes to "workId" from addTarget and
-     * getTarget leave this field as it was; only getTargetByGroupId reassigns it. Every call that
-     * sends "target_id" without taking it as an argument uses this value.
+     * Read once, when the object is first used, then kept in step with "workId" by addTarget,
+     * getTarget and getTargetByGroupId. Every call that sends "target_id" without taking it as an
+     * argument uses this value.
      */
     var targetId = Units.getData("workId")
 
@@ -48,18 +49,19 @@ object TargetRep {
                     // running the callback there. The value is published before "workId" is saved
                     // on the next line.
                     liveData.value = result.value
-                    // Saves the new id for the next process start; targetId in this object is not
-                    // updated here.
+                    // Saves the new id for the next process start, and for the calls that follow.
                     Units.savaData("workId", result.value.data.target_id)
+                    targetId = result.value.data.target_id
                 }
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
             }
 
         }
         // Returned at once and empty; it gets a value only when a successful response arrives, and
-        // never on failure.
+        // never on failure, which is shown instead.
         return liveData
     }
 
@@ -89,6 +91,7 @@ object TargetRep {
                 }
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
             }
         }
@@ -113,6 +116,7 @@ object TargetRep {
                 }
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
             }
         }
@@ -139,6 +143,7 @@ object TargetRep {
                 }
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
             }
         }
@@ -158,6 +163,7 @@ object TargetRep {
                     }
                     is Result.Failure -> {
                         val ex = result.error
+                        RxToast.error(ex.message.toString())
                     }
                 }
             }
@@ -182,6 +188,7 @@ object TargetRep {
                 }
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
             }
         }
@@ -205,6 +212,7 @@ object TargetRep {
                 }
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
             }
         }
@@ -227,6 +235,7 @@ object TargetRep {
                 }
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
             }
         }
@@ -249,6 +258,7 @@ object TargetRep {
                 }
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
             }
         }
@@ -273,6 +283,7 @@ object TargetRep {
                 }
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
             }
         }
@@ -296,10 +307,12 @@ object TargetRep {
                             // Stores the id that was passed in, not one from the response. The
                             // stored value is only written when the server answers with code 1.
                             Units.savaData("workId", tarsId)
+                            targetId = tarsId
                         }
                     }
                     is Result.Failure -> {
                         val ex = result.error
+                        RxToast.error(ex.message.toString())
                     }
                 }
             }
@@ -330,6 +343,7 @@ object TargetRep {
                     }
                     is Result.Failure -> {
                         val ex = result.error
+                        RxToast.error(ex.message.toString())
                     }
                 }
             }
@@ -337,8 +351,8 @@ object TargetRep {
     }
 
     /**
-     * The default is taken from targetId at the moment of the call, so it follows the last
-     * getTargetByGroupId.
+     * The default is taken from targetId at the moment of the call, so it follows the last target
+     * added or fetched.
      */
     fun getTarMember(tarsId: String = targetId): LiveData<TarHelperBean> {
         val liveData = MutableLiveData<TarHelperBean>()
@@ -360,6 +374,7 @@ object TargetRep {
                 }
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
             }
         }
@@ -367,8 +382,8 @@ object TargetRep {
     }
 
     /**
-     * The default is taken from targetId at the moment of the call, so it follows the last
-     * getTargetByGroupId.
+     * The default is taken from targetId at the moment of the call, so it follows the last target
+     * added or fetched.
      */
     fun getTarNote(tarsId: String = targetId): LiveData<TarNoteBean> {
         val liveData = MutableLiveData<TarNoteBean>()
@@ -386,6 +401,7 @@ object TargetRep {
                     }
                     is Result.Failure -> {
                         val ex = result.error
+                        RxToast.error(ex.message.toString())
                     }
                 }
             }

@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.nornevia.app.logic.model.BaseBean
 import com.nornevia.app.logic.model.user.LogoutAccountBean
+import com.tamsiree.rxkit.view.RxToast
 import java.io.Reader
 
 /**
@@ -19,15 +20,14 @@ import java.io.Reader
 object UserRep {
 
     //修改头像
-    fun setUserIcon(src: String) {
+    fun setUserIcon(src: String): LiveData<BaseBean> {
         // The path is relative, so Fuel prefixes the FuelManager basePath; the avatar value is
-        // sent as a form field.
+        // sent as a form field. Like setUserPhone: filled only once the reply parses.
+        val data = MutableLiveData<BaseBean>()
         Fuel.post("/organizationinfo/editAvatar",
-            listOf("avatar" to src)).response(object : ResponseDeserializable<Any> {
-            override fun deserialize(reader: Reader): Any? {
-                // Parsing into Any gives maps, lists, strings, Double numbers or booleans, not a
-                // typed bean.
-                return Gson().fromJson<Any>(reader, object : TypeToken<Any>() {
+            listOf("avatar" to src)).response(object : ResponseDeserializable<BaseBean> {
+            override fun deserialize(reader: Reader): BaseBean? {
+                return Gson().fromJson<BaseBean>(reader, object : TypeToken<BaseBean>() {
 
                 }.type)
             }
@@ -35,18 +35,20 @@ object UserRep {
             when (result) {
                 is Result.Failure -> {
                     val ex = result.getException()
+                    RxToast.error(ex.message.toString())
                 }
                 is Result.Success -> {
-                    val data: Any = result.get()
+                    data.value = result.get()
                 }
             }
         }
+        return data
     }
 
 
     //更换手机号
     fun setUserPhone(phone: String, code: String): LiveData<BaseBean> {
-        // Like logoutAccount: filled only once the reply parses.
+        // Like logoutAccount: filled only once the reply parses; a failed request is shown.
         val data = MutableLiveData<BaseBean>()
         Fuel.post("/oneselfset/editMobile",
             listOf("mobile" to phone, "captcha" to code)).response(object : ResponseDeserializable<BaseBean> {
@@ -59,6 +61,7 @@ object UserRep {
             when (result) {
                 is Result.Failure -> {
                     val ex = result.getException()
+                    RxToast.error(ex.message.toString())
                 }
                 is Result.Success -> {
                     data.value = result.get()
@@ -71,7 +74,7 @@ object UserRep {
     //注销账号
     fun logoutAccount(): LiveData<LogoutAccountBean> {
         // Handed back empty; it only gets a value once the reply parses, and stays unset on
-        // failure.
+        // failure, which is shown.
         val data = MutableLiveData<LogoutAccountBean>()
 
         Fuel.post("/oneselfset/logoutAccount",
@@ -86,6 +89,7 @@ object UserRep {
                 is Result.Failure -> {
                     val ex = result.getException()
                     Log.e("helper222", "logoutAccount: $ex")
+                    RxToast.error(ex.message.toString())
                 }
                 is Result.Success -> {
                     val data1: LogoutAccountBean = result.get()

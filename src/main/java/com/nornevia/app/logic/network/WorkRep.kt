@@ -12,15 +12,15 @@ import com.nornevia.app.logic.model.work.WorkListBean
 import com.nornevia.app.logic.model.work.WorkPageBean
 import com.nornevia.app.logic.vals.Org
 import com.nornevia.app.unit.Units
+import com.tamsiree.rxkit.view.RxToast
 import java.io.Reader
 
 object WorkRep {
 
     /**
-     * Read once when WorkRep is first touched, so later changes to the stored id are not seen by
-     * getWorkList.
+     * Read on each use, so getWorkList asks for the current organisation's work.
      */
-    private val orgId: String = Units.getData(Org.id)
+    private val orgId: String get() = Units.getData(Org.id)
 
     fun getWorkList(
         type: String,
@@ -29,7 +29,7 @@ object WorkRep {
         showPage:String = "100"
     ): LiveData<WorkListBean> {
         // Returned right away and filled in later by the callback; on failure it never gets a
-        // value.
+        // value, and the error is shown.
         val data = MutableLiveData<WorkListBean>()
         Fuel.post(
                 "/Work/getWorkList",
@@ -48,6 +48,7 @@ object WorkRep {
         }) { _, _, result ->
             when (result) {
                 is Result.Failure -> {
+                    RxToast.error(result.error.message.toString())
                 }
                 is Result.Success -> data.value = result.value
             }
@@ -61,7 +62,7 @@ object WorkRep {
     }
 
     /**
-     * The default is read again on every call, unlike orgId above.
+     * The default is read again on every call, as orgId above is.
      */
     fun getWorkPageInfo(org: String=Units.getData(Org.id)): LiveData<WorkPageBean> {
         val data = MutableLiveData<WorkPageBean>()
@@ -77,6 +78,7 @@ object WorkRep {
         }) { _, _, result ->
             when (result) {
                 is Result.Failure -> {
+                    RxToast.error(result.error.message.toString())
                 }
                 is Result.Success -> {
                     // Any code other than 1 leaves the LiveData without a value, the same as a

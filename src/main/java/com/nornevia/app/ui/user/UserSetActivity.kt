@@ -137,8 +137,8 @@ class UserSetActivity : BaseActivity() {
                     object : OnInputConfirmListener {
                         override fun onConfirm(text: String) {
                             // The label and stored nick change only when the server replies with
-                            // code 1. Any other code, or a request failure, leaves both unchanged
-                            // and shows no message.
+                            // code 1. Any other code, or a request failure, leaves both unchanged;
+                            // a failure shows its error.
                             Fuel.post("/userInfo/editRoomName", listOf("id" to Units.getData(User.id), "roomName" to text)).responseObject<SetRoomName> { _, _, result ->
                                 when (result) {
                                     is Result.Success -> {
@@ -149,6 +149,7 @@ class UserSetActivity : BaseActivity() {
                                     }
                                     is Result.Failure -> {
                                         val ex = result.error
+                                        RxToast.error(ex.message.toString())
                                     }
                                 }
                             }
@@ -166,7 +167,7 @@ class UserSetActivity : BaseActivity() {
                         override fun onConfirm(text: String) {
                             // On code 1 the name goes to the view model, which updates tv_username
                             // through the observer in onCreate, and it is also saved locally.
-                            // Other outcomes change nothing.
+                            // Other outcomes change nothing; a failed request shows its error.
                             Fuel.post("/userInfo/editName", listOf("id" to Units.getData(User.id), "name" to text)).responseObject<SetRoomName> { _, _, result ->
                                 when (result) {
                                     is Result.Success -> {
@@ -178,6 +179,7 @@ class UserSetActivity : BaseActivity() {
                                     }
                                     is Result.Failure -> {
                                         val ex = result.error
+                                        RxToast.error(ex.message.toString())
                                     }
                                 }
                             }
@@ -284,11 +286,14 @@ class UserSetActivity : BaseActivity() {
             API.upload(headImg).observe(this){
                 if (it.code==1){
                     // The upload replies with a list of URLs. The first one is saved as the user
-                    // icon and loaded from the network into the avatar view.
-                    UserRep.setUserIcon(it.data[0])
-                    Units.savaData(User.avatar, it.data[0])
-                    Glide.with(this).load(it.data[0])
-                        .into(findViewById<ImageView>(R.id.tv_user_img))
+                    // icon and, once the server takes it, loaded from the network into the avatar view.
+                    UserRep.setUserIcon(it.data[0]).observe(this) { set ->
+                        if (set.code == 1) {
+                            Units.savaData(User.avatar, it.data[0])
+                            Glide.with(this).load(it.data[0])
+                                .into(findViewById<ImageView>(R.id.tv_user_img))
+                        } else RxToast.error(set.msg)
+                    }
                 }
             }
         }
