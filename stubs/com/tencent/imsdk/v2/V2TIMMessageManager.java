@@ -14,6 +14,10 @@ public class V2TIMMessageManager {
         listeners.add(listener);
     }
 
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.remove(listener);
+    }
+
     public V2TIMMessage createTextMessage(String text) {
         V2TIMMessage m = new V2TIMMessage();
         m.textElem = new V2TIMTextElem(text);

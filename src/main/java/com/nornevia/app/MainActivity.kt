@@ -22,6 +22,7 @@ import com.nornevia.app.widget.MyOrgPop
 import com.nornevia.app.widget.NewOrgOk
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.tamsiree.rxkit.view.RxToast
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import nl.joery.animatedbottombar.AnimatedBottomBar
@@ -65,7 +66,9 @@ class MainActivity : BaseActivity() {
                     override fun onSuccess() {
                        view.dismiss()
                     }
-                    override fun onError(code: Int, desc: String) {}
+                    override fun onError(code: Int, desc: String) {
+                        RxToast.error(desc)
+                    }
                 })
         }
 
@@ -91,8 +94,10 @@ class MainActivity : BaseActivity() {
             }
         })
 
-        //加载 fragment 使用add而不是replace
-        currentFragment?.let {
+        //加载 fragment 使用add而不是replace; restored from saved state, the pages are back already
+        // and the one shown is the current one.
+        if (savedInstanceState != null) currentFragment = supportFragmentManager.fragments.firstOrNull { it.id == R.id.nav_host_fragment && !it.isHidden }
+        else currentFragment?.let {
             // The "聊天" tag lets replacefragment find this instance by tag and show it again,
             // rather than adding a second ChatFragment.
             supportFragmentManager

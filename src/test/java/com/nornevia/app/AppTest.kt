@@ -13,7 +13,9 @@ import com.nornevia.app.logic.vals.User
 import com.nornevia.app.unit.Units
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMMessageManager
+import com.tencent.imsdk.v2.V2TIMSendCallback
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -103,6 +105,16 @@ abstract class AppTest {
         ShadowToast.reset()
         try { act() } finally { FuelManager.instance.basePath = path }
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
+    }
+
+    /** Sends [text], or with null a message with no text in it, as the IM user signed in now. */
+    fun send(text: String?, to: String?, group: String? = null) {
+        val mm = V2TIMManager.getMessageManager()
+        mm.sendMessage(text?.let { mm.createTextMessage(it) } ?: V2TIMMessage(), to, group, 20, false, null, object : V2TIMSendCallback<V2TIMMessage> {
+            override fun onSuccess(t: V2TIMMessage?) {}
+            override fun onError(code: Int, desc: String?) = throw AssertionError(desc)
+            override fun onProgress(progress: Int) {}
+        })
     }
 
     /** Signs [phone] in with the code the server issued (stored before it answers), saving what the code screen saves. */

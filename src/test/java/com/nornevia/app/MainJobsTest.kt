@@ -23,15 +23,13 @@ import com.nornevia.app.ui.room.RoomFragment
 import com.nornevia.app.ui.work.WorkFragment
 import com.nornevia.app.ui.work.target.TargetDetailsActivity
 import com.nornevia.app.unit.Units
-import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMSendCallback
 import nl.joery.animatedbottombar.AnimatedBottomBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -68,6 +66,21 @@ class MainJobsTest : AppTest() {
         val next = start(MainActivity::class.java)
         idleUntil { next.supportFragmentManager.findFragmentByTag("办事")?.isVisible == true }
         assertEquals(1, bar(next).selectedIndex)
+    }
+
+    @Test
+    fun recreatedMainScreenKeepsOnePageATab() {
+        org(a, "甲组织"); signIn(a)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        bar(main.get()).selectTabAt(1)
+        idleUntil { main.get().supportFragmentManager.findFragmentByTag("办事")?.isVisible == true }
+        main.recreate()
+        val fm = main.get().supportFragmentManager
+        idleUntil { fm.findFragmentByTag("办事")?.isVisible == true }
+        assertEquals(listOf("聊天", "办事"), fm.fragments.map { it.tag }.filter { it in tabs })
+        bar(main.get()).selectTabAt(0)
+        idleUntil { fm.findFragmentByTag("聊天")?.isVisible == true }
+        assertEquals(listOf("聊天"), tabs.filter { fm.findFragmentByTag(it)?.isVisible == true })
     }
 
     @Test
@@ -192,6 +205,25 @@ class MainJobsTest : AppTest() {
     }
 
     @Test
+    fun openChatKeepsTheTypedTextSkipsNonTextAndHearsNothingOnceClosed() {
+        org(a, "甲组织", b)
+        signIn(a)
+        val screen = Robolectric.buildActivity(CtoCActivity::class.java,
+            Intent().putExtra(User.id, ids[b]).putExtra(User.name, "用户0002")).setup()
+        val chat = screen.get()
+        chat.findViewById<EditText>(R.id.inputText).setText("未发完")
+        signIn(b)
+        send(null, ids[a])
+        send("在吗", ids[a])
+        idleUntil { "在吗" in texts(chat.findViewById(R.id.rv_ctc)) }
+        assertEquals(1, chat.binding.rvCtc.adapter!!.itemCount)
+        assertEquals("未发完", chat.findViewById<EditText>(R.id.inputText).text.toString())
+        screen.destroy()
+        send("还在吗", ids[a])
+        assertEquals(1, chat.binding.rvCtc.adapter!!.itemCount)
+    }
+
+    @Test
     fun organisationGroupChatSendsAndShowsHistory() {
         val id = org(a, "甲组织", b)
         send("大家好", null, "org$id") // from B
@@ -235,15 +267,6 @@ class MainJobsTest : AppTest() {
     private fun type(screen: Activity, text: String) {
         screen.findViewById<EditText>(R.id.inputText).setText(text)
         screen.findViewById<Button>(R.id.send).performClick()
-    }
-
-    private fun send(text: String, to: String?, group: String? = null) {
-        val mm = V2TIMManager.getMessageManager()
-        mm.sendMessage(mm.createTextMessage(text), to, group, 20, false, null, object : V2TIMSendCallback<V2TIMMessage> {
-            override fun onSuccess(t: V2TIMMessage?) {}
-            override fun onError(code: Int, desc: String?) = throw AssertionError(desc)
-            override fun onProgress(progress: Int) {}
-        })
     }
 
     /** The reply's data, the request made with the signed-in user's token. */

@@ -32,12 +32,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.StubServer
 import java.util.Calendar
 
 /** Work jobs: the work tab, targets, drafts, deadline, helpers, discussion, work lists, attendance. */
 class WorkJobsTest : AppTest() {
     private val a = "13900000001"
     private val b = "13900000002"
+    private val c = "13900000003"
 
     /** The first phone creates 工作组 (in-org name 老王), the others join it by code; the last stays signed in it. */
     private fun inOrg(vararg phones: String = arrayOf(a)) {
@@ -178,6 +180,45 @@ class WorkJobsTest : AppTest() {
         idleUntil { row(withHelper, R.id.rv_tar_member, "老王") != null }
         toggle(withHelper, false)
         assertNull(row(reopen(), R.id.rv_tar_member, "老王"))
+    }
+
+    @Test
+    fun recycledHelperRowSwitchesOnlyItsOwnMember() {
+        inOrg(b, c, a)
+        val intent = target("写周报")
+        val w = server.works.values.single()
+        val (helper, other) = listOf(b, c).map { p -> server.users.values.single { it.mobile == p }.id }
+        synchronized(StubServer) { w.helpers += helper }
+        val details = start(TargetDetailsActivity::class.java, intent)
+        details.binding.ivAddMember.performClick()
+        val add = open(details, AddMemberActivity::class.java)
+        val rv = add.findViewById<RecyclerView>(R.id.rv_add_member)
+        idleUntil { rv.adapter?.itemCount == 2 }
+        val holder = rv.adapter!!.createViewHolder(rv, 0)
+        rv.adapter!!.bindViewHolder(holder, 0) // the helper, switched on
+        rv.adapter!!.bindViewHolder(holder, 1) // reused for the other member, switched off
+        holder.itemView.findViewById<Switch>(R.id.s_select).performClick()
+        idleUntilServer { other in w.helpers }
+        assertTrue(helper in w.helpers)
+    }
+
+    @Test
+    fun openDiscussionKeepsTheTypedTextHearsOnlyItsGroupsTextAndNothingOnceClosed() {
+        inOrg(a, b)
+        val intent = target("写周报")
+        val screen = Robolectric.buildActivity(TargetDetailsActivity::class.java, intent).setup()
+        val details = screen.get()
+        details.binding.inputText.setText("未写完")
+        signIn(a)
+        val group = intent.getStringExtra(Org.groupId)
+        send(null, null, group)
+        send("别的群", null, "org${server.orgs.keys.single()}")
+        send("周五前交", null, group)
+        assertEquals(1, details.binding.rvMsg.adapter!!.itemCount)
+        assertEquals("未写完", details.binding.inputText.text.toString())
+        screen.destroy()
+        send("散会", null, group)
+        assertEquals(1, details.binding.rvMsg.adapter!!.itemCount)
     }
 
     @Test

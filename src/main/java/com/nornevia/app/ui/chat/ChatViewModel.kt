@@ -55,7 +55,7 @@ class ChatViewModel : ViewModel() {
                     if (c.groupID == l.user_id || c.userID == l.user_id ) {
                         conversations.add(
                             ConversationBean(
-                                l.name, c.lastMessage.timestamp, l.avatar, c.unreadCount.toString(), l.type, l.user_id,l.username
+                                l.name, c.lastMessage?.timestamp ?: 0, l.avatar, c.unreadCount.toString(), l.type, l.user_id,l.username
                             )
                         )
                     }

@@ -35,6 +35,7 @@ class CtoCActivity : BaseActivity() {
     private val msgList = ArrayList<Msg>()
     private var adapter: MsgAdapter? = null
     private val tm: V2TIMMessageManager = V2TIMManager.getMessageManager()
+    private lateinit var msgListener: V2TIMAdvancedMsgListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,8 +76,8 @@ class CtoCActivity : BaseActivity() {
         //获取历史消息
         initMsg()
 
-        //收到消息
-        tm.addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
+        //收到消息, until the screen is destroyed
+        msgListener = object : V2TIMAdvancedMsgListener() {
             override fun onRecvC2CReadReceipt(receiptList: MutableList<V2TIMMessageReceipt>?) {
                 super.onRecvC2CReadReceipt(receiptList)
 
@@ -91,8 +92,8 @@ class CtoCActivity : BaseActivity() {
 
             override fun onRecvNewMessage(msg: V2TIMMessage?) {
                 Log.e("helper", "onRecvNewMessage: ${msg}", )
-                // Only this conversation's messages: from the peer, not to a group.
-                if (msg != null && msg.groupID == null && msg.userID == useId) {
+                // Only this conversation's text messages: from the peer, not to a group.
+                if (msg != null && msg.groupID == null && msg.userID == useId && msg.elemType == 1) {
                     // timestamp is in seconds; multiplying by 1000 gives milliseconds, e.g. 5
                     // becomes "5000". isSelf maps to 1 for own messages and 0 otherwise.
                     val msg1 = Msg(
@@ -109,10 +110,10 @@ class CtoCActivity : BaseActivity() {
                     msgList.add(msg1)
                     adapter?.notifyItemInserted(msgList.size - 1)
                     binding.rvCtc.scrollToPosition(msgList.size - 1)
-                    binding.inputText.setText("")
                 }
             }
-        })
+        }
+        tm.addAdvancedMsgListener(msgListener)
         binding.send.setOnClickListener {
             val content = binding.inputText.text.toString()
             // Empty input sends nothing; whitespace-only text is still sent.
@@ -172,9 +173,9 @@ class CtoCActivity : BaseActivity() {
     private fun initMsg() {
         val list = ArrayList<Msg>()
         V2TIMManager.getMessageManager().getC2CHistoryMessageList(useId, 100, null, object : V2TIMValueCallback<List<V2TIMMessage>?> {
-            // Failures are ignored, leaving the history empty.
+            // A failure leaves the history empty and is shown.
             override fun onError(code: Int, desc: String?) {
-
+                RxToast.error(desc.toString())
             }
 
             override fun onSuccess(t: List<V2TIMMessage>?) {
@@ -216,6 +217,11 @@ class CtoCActivity : BaseActivity() {
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        tm.removeAdvancedMsgListener(msgListener)
     }
 
     /**

@@ -210,9 +210,10 @@ class WorkFragment : Fragment() {
         // Only a MainActivity host gets the badge. onAttach runs before onCreateView, so this
         // observer exists before upData posts a count.
         if (context is MainActivity) {
-            val bar = (activity as MainActivity).findViewById<View>(R.id.bottom_bar) as AnimatedBottomBar
-            // Shows the work count as a badge on the second tab
+            // Shows the work count as a badge on the second tab. The bar is found when a count
+            // comes, as a fragment restored with its activity is attached before the bar exists.
             vm.workNum.observe(this) {
+                val bar = (activity as MainActivity).findViewById<View>(R.id.bottom_bar) as AnimatedBottomBar
                 bar.setBadgeAtTabIndex(1, AnimatedBottomBar.Badge(text = "$it"))
             }
         }

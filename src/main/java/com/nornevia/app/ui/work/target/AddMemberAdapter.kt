@@ -32,6 +32,8 @@ class AddMemberAdapter(var context: Context, var data: TarHelperBean) : Recycler
             Glide.with(context).load(data.avatar).into(holder.img)
             holder.name.text = data.nickname
             // Status "20" shows the switch on. Every other value, including null, shows it off.
+            // The listener a recycled row had is dropped first, so setting it sends nothing.
+            holder.select.setOnCheckedChangeListener(null)
             when (data.status) {
                 "20" -> {
                     holder.select.isChecked=true

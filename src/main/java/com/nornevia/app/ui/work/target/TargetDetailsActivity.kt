@@ -41,6 +41,7 @@ class TargetDetailsActivity : BaseActivity() {
     lateinit var binding: ActivityTargetDetailsBinding
     var type = 0
     private val tm: V2TIMMessageManager = V2TIMManager.getMessageManager()
+    private lateinit var msgListener: V2TIMAdvancedMsgListener
     var groupId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,11 +111,12 @@ class TargetDetailsActivity : BaseActivity() {
             binding.rvMsg.scrollToPosition(msgList.size - 1)
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         })
-        // Every message the SDK delivers is mapped to Msg and appended at the end of the list.
-        tm.addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
+        // Every text message the SDK delivers to this group, until the screen is destroyed, is
+        // mapped to Msg and appended at the end of the list.
+        msgListener = object : V2TIMAdvancedMsgListener() {
             override fun onRecvNewMessage(msg: V2TIMMessage?) {
                 Log.e("helper", "onRecvNewMessage: $msg")
-                if (msg != null) {
+                if (msg != null && msg.groupID == groupId && msg.elemType == 1) {
                     val nickName = msg.nickName
                     val content = msg.textElem.text
                     val isMy = if (msg.isSelf) 1 else 0
@@ -126,10 +128,10 @@ class TargetDetailsActivity : BaseActivity() {
                     msgList.add(root)
                     adapter?.notifyItemInserted(msgList.size - 1)
                     binding.rvMsg.scrollToPosition(msgList.size - 1)
-                    binding.inputText.setText("")
                 }
             }
-        })
+        }
+        tm.addAdvancedMsgListener(msgListener)
         binding.ivBack.setOnClickListener {
             finish()
         }
@@ -207,6 +209,7 @@ class TargetDetailsActivity : BaseActivity() {
         // Fetches at most 100 group messages; a null last message starts from the newest.
         V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupId, 100, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
             override fun onError(code: Int, desc: String?) {
+                RxToast.error(desc.toString())
             }
 
             override fun onSuccess(messageList: List<V2TIMMessage>?) {
@@ -238,6 +241,11 @@ class TargetDetailsActivity : BaseActivity() {
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        tm.removeAdvancedMsgListener(msgListener)
     }
 
     /**
