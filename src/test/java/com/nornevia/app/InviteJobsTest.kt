@@ -28,6 +28,7 @@ import com.nornevia.app.ui.invite.InvBackDetailsActivity
 import com.nornevia.app.ui.invite.InvHandleActivity
 import com.nornevia.app.ui.invite.InviteBackListActivity
 import com.nornevia.app.ui.invite.InviteByCodeActivity
+import com.nornevia.app.ui.invite.InviteByErActivity
 import com.nornevia.app.ui.invite.InviteByNumberActivity
 import com.nornevia.app.ui.invite.InviteClassActivity
 import com.nornevia.app.ui.invite.InviteListActivity
@@ -110,6 +111,16 @@ class InviteJobsTest : AppTest() {
         val viewer = dialog().find { it is ImageView } as ImageView
         idleUntil { viewer.drawable != null }
         assertEquals(link, decode((viewer.drawable as BitmapDrawable).bitmap))
+    }
+
+    @Test
+    fun qrInviteRefusedShowsTheMsgAndSharesNothing() {
+        signIn(a) // in no organisation
+        val er = start(InviteByErActivity::class.java)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "组织不存在或您不是该组织成员" }
+        er.findViewById<View>(R.id.iv_fuzhi).performClick()
+        val clip = (er.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("", clip.getItemAt(0).text.toString())
     }
 
     @Test

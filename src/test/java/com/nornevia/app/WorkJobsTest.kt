@@ -307,6 +307,7 @@ class WorkJobsTest : AppTest() {
         val files = open(main.get(), FilesActivity::class.java)
         idleUntil { row(files, R.id.rv_files, "考勤") != null }
         row(files, R.id.rv_files, "考勤")!!.performClick()
-        open(files, AttendanceDetailsActivity::class.java)
+        val details = open(files, AttendanceDetailsActivity::class.java)
+        assertEquals("${server.works.values.single().id}", details.intent.getStringExtra("invId"))
     }
 }

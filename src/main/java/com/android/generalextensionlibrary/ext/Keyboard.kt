@@ -63,12 +63,12 @@ fun Fragment.hideSoftInput() {
 }
 
 @Suppress("DEPRECATION")
-fun Fragment.isSoftInputActive() {
-    activity?.isSoftInputActive()
+fun Fragment.isSoftInputActive(): Boolean {
+    return activity?.isSoftInputActive() ?: false
 }
 
 /**
- * Without an attached activity these calls do nothing.
+ * Without an attached activity these calls do nothing, and isSoftInputActive answers false.
  */
 fun androidx.fragment.app.Fragment.showSoftInput(view: View) {
     activity?.showSoftInput(view)
@@ -82,8 +82,8 @@ fun androidx.fragment.app.Fragment.hideSoftInput() {
     activity?.hideSoftInput(activity!!)
 }
 
-fun androidx.fragment.app.Fragment.isSoftInputActive() {
-    activity?.isSoftInputActive()
+fun androidx.fragment.app.Fragment.isSoftInputActive(): Boolean {
+    return activity?.isSoftInputActive() ?: false
 }
 
 fun View.showSoftInput(view: View) {
@@ -94,8 +94,8 @@ fun View.hideSoftInput(view: View) {
     context.hideSoftInput(view)
 }
 
-fun View.isSoftInputActive() {
-    context.isSoftInputActive()
+fun View.isSoftInputActive(): Boolean {
+    return context.isSoftInputActive()
 }
 
 /**

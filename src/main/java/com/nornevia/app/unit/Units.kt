@@ -15,8 +15,9 @@ object Units {
      * 将时间戳转换为字符串
      */
     fun transToString(time:Long):String{
-        // Pattern letters are case-sensitive: YY is week year, DD day of year, hh a 12-hour clock.
-        val sdf = SimpleDateFormat("YY-MM-DD-hh-mm-ss")
+        // Pattern letters are case-sensitive: yy is the calendar year, dd the day of the month, HH a
+        // 24-hour clock.
+        val sdf = SimpleDateFormat("yy-MM-dd-HH-mm-ss")
         return sdf.format(time)
     }
 

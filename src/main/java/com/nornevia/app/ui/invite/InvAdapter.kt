@@ -58,7 +58,8 @@ class InvAdapter     //构造函数获取传递的值
             }
         })
         // Statuses "10" and "40" share one label and the blue colour, "20" and "30" get their own
-        // labels, and any other value falls back to a generic label.
+        // labels, and any other value falls back to a generic label in the layout's colour.
+        holder.tv_sets.setTextColor(holder.sets_color)
         when (invitation.status) {
             "10" -> {
                 holder.tv_sets.text = "待处理"
@@ -95,6 +96,7 @@ class InvAdapter     //构造函数获取传递的值
         var tv_content = view.findViewById<TextView>(R.id.tv_myorg_name)
         var tv_org_name = view.findViewById<TextView>(R.id.tv_org_name)
         var tv_sets = view.findViewById<TextView>(R.id.tv_note)
+        var sets_color = tv_sets.textColors
         var tv_inv_num = view.findViewById<TextView>(R.id.tv_inv_mub)
         var inv = view.findViewById<ConstraintLayout>(R.id.inv)
     }

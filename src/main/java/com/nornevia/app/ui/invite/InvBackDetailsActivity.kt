@@ -24,6 +24,7 @@ import com.nornevia.app.logic.vals.Inv
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupImageLoader
 import com.tamsiree.rxfeature.tool.RxQRCode
+import com.tamsiree.rxkit.view.RxToast
 import java.io.File
 import java.io.Reader
 
@@ -131,6 +132,7 @@ class InvBackDetailsActivity : BaseActivity() {
                 }
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.nornevia.app.BaseActivity
 import com.nornevia.app.R
 import com.nornevia.app.logic.model.invitation.MyInvBean
+import com.tamsiree.rxkit.view.RxToast
 import java.io.Reader
 
 class InviteBackListActivity : BaseActivity() {
@@ -34,6 +35,7 @@ class InviteBackListActivity : BaseActivity() {
         }) { _, _, result ->
             when (result) {
                 is Result.Failure -> {
+                    RxToast.error(result.error.message.toString())
                 }
                 is Result.Success -> {
                     val myInvBean = result.get()

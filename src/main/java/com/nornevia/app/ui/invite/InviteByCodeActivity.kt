@@ -47,6 +47,7 @@ class InviteByCodeActivity : BaseActivity() {
             when (result) {
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
                 is Result.Success -> {
                     val invSentBean = result.get();

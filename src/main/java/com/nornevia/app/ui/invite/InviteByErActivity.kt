@@ -92,21 +92,22 @@ class InviteByErActivity : AppCompatActivity() {
                                 )
                                 .show()
                         }
-                    }
-                    // These parts are joined in order with no separator. tv_name is read at this
-                    // moment, so a later rename through its dialog does not change the shared
-                    // text.
-                    strings.add("我是")
-                    strings.add(binding.tvName.text.toString())
-                    strings.add(
-                        "邀请你加入[" + bean.data.organization_id + "],与我们携手同行,石刀下载地址" +
-                                bean.data.url + "  邀请码是:" + bean.data.code +
-                                ",有效截至时间" + bean.data.expiretime
-                    )
+                        // These parts are joined in order with no separator. tv_name is read at this
+                        // moment, so a later rename through its dialog does not change the shared
+                        // text. Any other code shares nothing and shows the server's msg.
+                        strings.add("我是")
+                        strings.add(binding.tvName.text.toString())
+                        strings.add(
+                            "邀请你加入[" + bean.data.organization_id + "],与我们携手同行,石刀下载地址" +
+                                    bean.data.url + "  邀请码是:" + bean.data.code +
+                                    ",有效截至时间" + bean.data.expiretime
+                        )
+                    } else RxToast.error(bean.msg)
 
                 }
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
             }
         }

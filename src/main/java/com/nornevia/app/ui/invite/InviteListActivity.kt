@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import com.nornevia.app.BaseActivity
 import com.nornevia.app.R
 import com.nornevia.app.logic.model.invitation.MyInvBean
+import com.tamsiree.rxkit.view.RxToast
 
 /**
  * Loads the invitation responses from the server and lists them in rv_inv.
@@ -45,6 +46,7 @@ class InviteListActivity : BaseActivity() {
             when (result) {
                 is Result.Failure -> {
                     val ex = result.error
+                    RxToast.error(ex.message.toString())
                 }
                 is Result.Success -> {
                     val data = result.value

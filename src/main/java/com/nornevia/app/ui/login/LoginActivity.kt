@@ -13,6 +13,7 @@ import com.nornevia.app.logic.vals.User
 import com.nornevia.app.ui.room.org.AddOrgActivity
 import com.nornevia.app.unit.Units
 import com.lxj.xpopup.XPopup
+import com.tamsiree.rxkit.view.RxToast
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.umeng.umverify.UMVerifyHelper
@@ -161,10 +162,12 @@ val context=this
         V2TIMManager.getInstance().login(id, sign, object :
             V2TIMCallback {
             override fun onSuccess() {
-             // Navigation happens only after IM login succeeds. On error nothing happens.
+             // Navigation happens only after IM login succeeds. On error the error is shown.
              goWhere(orgId)
             }
-            override fun onError(code: Int, desc: String) {}
+            override fun onError(code: Int, desc: String) {
+                RxToast.error(desc)
+            }
         })
     }
 

@@ -27,6 +27,7 @@ import com.tencent.imsdk.v2.V2TIMManager
  */
 class LoginCaptchaActivity : BaseActivity() {
     var phone: String = ""
+    private lateinit var countDownTimer: CountDownTimer
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_captcha)
@@ -38,8 +39,8 @@ class LoginCaptchaActivity : BaseActivity() {
         }
          phone = intent.getStringExtra("phone").toString()
         // A 60 s countdown with 1 s ticks starts as soon as the screen opens. The label uses whole
-        // seconds, so 45500 ms left shows "已发送(45)".
-        var countDownTimer=object: CountDownTimer(60000, 1000) {
+        // seconds, so 45500 ms left shows "已发送(45)". It is cancelled when the screen goes.
+        countDownTimer=object: CountDownTimer(60000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // The button stays disabled while counting.
@@ -115,8 +116,15 @@ class LoginCaptchaActivity : BaseActivity() {
             override fun onSuccess() {
                 goWhere(orgId)
             }
-            override fun onError(code: Int, desc: String) {}
+            override fun onError(code: Int, desc: String) {
+                RxToast.error(desc)
+            }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer.cancel()
     }
 
     /**

@@ -23,6 +23,7 @@ import com.nornevia.app.unit.Units
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.interfaces.OnInputConfirmListener
+import com.tamsiree.rxkit.view.RxToast
 import com.yuyh.library.imgsel.ISNav
 import com.yuyh.library.imgsel.common.ImageLoader
 
@@ -62,6 +63,7 @@ class SetInOrgActivity : BaseActivity() {
                     }
                     is Result.Failure -> {
                         val error = result.error
+                        RxToast.error(error.message.toString())
                     }
                 }
             }
@@ -98,6 +100,7 @@ class SetInOrgActivity : BaseActivity() {
                                         }
                                         is Result.Failure -> {
                                             val error = result.error
+                                            RxToast.error(error.message.toString())
                                         }
                                     }
                                 }
@@ -127,6 +130,7 @@ class SetInOrgActivity : BaseActivity() {
                                         }
                                         is Result.Failure -> {
                                             val error = result.error
+                                            RxToast.error(error.message.toString())
                                         }
                                     }
                                 }
@@ -159,6 +163,7 @@ class SetInOrgActivity : BaseActivity() {
                                         }
                                         is Result.Failure -> {
                                             val error = result.error
+                                            RxToast.error(error.message.toString())
                                         }
                                     }
                                 }

@@ -16,6 +16,7 @@ import com.nornevia.app.logic.model.user.UserInfoBean
 import com.nornevia.app.logic.vals.User
 import com.nornevia.app.ui.contact.CtoCActivity
 import com.nornevia.app.unit.Units
+import com.tamsiree.rxkit.view.RxToast
 import java.io.Reader
 
 /**
@@ -69,6 +70,7 @@ class UserInfoActivity : AppCompatActivity() {
                     }
                     is Result.Failure->{
                         val error = result.error
+                        RxToast.error(error.message.toString())
                     }
                 }
             }

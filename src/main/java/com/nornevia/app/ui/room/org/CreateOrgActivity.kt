@@ -24,15 +24,15 @@ class CreateOrgActivity : BaseActivity() {
             finish()
         }
 
-        // The button is disabled on tap to block repeat submissions, and it is re-enabled only
-        // inside the code == 1 branch.
+        // The button is disabled on tap to block repeat submissions, and it is re-enabled when the
+        // server answers.
         findViewById<Button>(R.id.btn_new).setOnClickListener { view ->
             view.isEnabled = false
             val className = findViewById<EditText>(R.id.et_className).text.toString()
             val name = Units.getData(Org.username)
             OrgRep.newClass(className, name).observe(this, Observer {
+                view.isEnabled = true
                 if (it.code == 1){
-                    view.isEnabled = true
                     //保存班级id、班级名称、组织id
                     Units.savaData(Org.groupId, it.data.groupid)
                     Units.savaData(Org.name, it.data.name)

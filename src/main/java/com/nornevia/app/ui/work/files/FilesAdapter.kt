@@ -114,7 +114,7 @@ class FilesAdapter(
                 }
                 "20" -> {
                     var intent = Intent(context, AttendanceDetailsActivity::class.java)
-                    intent.putExtra("invId", "data")
+                    intent.putExtra("invId", work.work_id.toString())
                     context.startActivity(intent)
                 }
             }
