@@ -204,7 +204,7 @@ class OrgJobsTest : AppTest() {
     }
 
     @Test
-    fun transferRefusedKeepsOwner() {
+    fun transferRefusedOrUnsentKeepsOwner() {
         member(b, owner(a, "星火"))
         signIn(a)
         val transfer = follow(start(OrgManagementActivity::class.java).also { it.findViewById<View>(R.id.man7).performClick() })
@@ -212,6 +212,9 @@ class OrgJobsTest : AppTest() {
         tap(transfer.window.decorView, "用户0002")
         tap(dialog(), "取消")
         assertFalse(transfer.isFinishing)
+        assertEquals(1, await(OrgRep.getMyOrg()).data.single().type)
+        tap(transfer.window.decorView, "用户0002")
+        failing { tap(dialog(), "确定") }
         assertEquals(1, await(OrgRep.getMyOrg()).data.single().type)
     }
 

@@ -8,6 +8,7 @@ import com.github.kittinunf.result.Result
 import com.nornevia.app.logic.model.organization.LogoutOrgBean
 import com.nornevia.app.logic.vals.Org
 import com.nornevia.app.unit.Units
+import com.tamsiree.rxkit.view.RxToast
 
 class LogoutOrgCallback(private val data: MutableLiveData<LogoutOrgBean>): (Request, Response, Result<LogoutOrgBean, FuelError>) -> Unit{
     override fun invoke(request: Request,response: Response, result: Result<LogoutOrgBean, FuelError>) {
@@ -27,6 +28,7 @@ class LogoutOrgCallback(private val data: MutableLiveData<LogoutOrgBean>): (Requ
             }
             is Result.Failure ->{
                 val info=result.error
+                RxToast.error(info.message.toString())
             }
 
 

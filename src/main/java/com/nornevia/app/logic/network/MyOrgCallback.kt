@@ -6,6 +6,7 @@ import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import com.nornevia.app.logic.model.organization.MyOrgBean
+import com.tamsiree.rxkit.view.RxToast
 
 /**
  * Publishes every parsed MyOrgBean without checking its code.
@@ -23,8 +24,10 @@ class MyOrgCallback(private val data: MutableLiveData<MyOrgBean>): (Request, Res
 
             }
             is Result.Failure->{
-                // A failure leaves data unchanged, so observers only ever see parsed bodies.
+                // A failure leaves data unchanged, so observers only ever see parsed bodies; the
+                // error is shown instead.
                 val error=result.error
+                RxToast.error(error.message.toString())
             }
 
         }

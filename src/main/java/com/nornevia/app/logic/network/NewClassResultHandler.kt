@@ -9,6 +9,7 @@ import com.nornevia.app.logic.model.organization.SwitchOrgBean
 import com.nornevia.app.logic.vals.Org
 import com.nornevia.app.logic.vals.User
 import com.nornevia.app.unit.Units
+import com.tamsiree.rxkit.view.RxToast
 
 class NewClassResultHandler(private val data: MutableLiveData<SwitchOrgBean>,
                             private val name: String) : (Request, Response, Result<SwitchOrgBean, FuelError>) -> Unit {
@@ -32,6 +33,7 @@ class NewClassResultHandler(private val data: MutableLiveData<SwitchOrgBean>,
             }
             is Result.Failure -> {
                 val error = result.error
+                RxToast.error(error.message.toString())
             }
         }
     }

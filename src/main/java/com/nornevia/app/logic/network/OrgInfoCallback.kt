@@ -8,6 +8,7 @@ import com.github.kittinunf.result.Result
 import com.nornevia.app.logic.model.organization.OrgInfoBean
 import com.nornevia.app.logic.vals.Org
 import com.nornevia.app.unit.Units
+import com.tamsiree.rxkit.view.RxToast
 
 class OrgInfoCallback(private val data: MutableLiveData<OrgInfoBean>): (Request, Response, Result<OrgInfoBean, FuelError>) -> Unit{
     override fun invoke(request: Request,response: Response, result: Result<OrgInfoBean, FuelError>) {
@@ -28,6 +29,7 @@ class OrgInfoCallback(private val data: MutableLiveData<OrgInfoBean>): (Request,
             }
             is Result.Failure ->{
                 val info=result.error
+                RxToast.error(info.message.toString())
             }
         }
     }

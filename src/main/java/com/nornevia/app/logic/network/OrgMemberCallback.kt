@@ -8,6 +8,7 @@ import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import com.nornevia.app.logic.model.organization.OrgMemberBean
 import com.nornevia.app.unit.Units
+import com.tamsiree.rxkit.view.RxToast
 
 class OrgMemberCallback(private val data: MutableLiveData<OrgMemberBean>): (Request, Response, Result<OrgMemberBean,FuelError>) -> Unit{
     override fun invoke(
@@ -29,6 +30,7 @@ class OrgMemberCallback(private val data: MutableLiveData<OrgMemberBean>): (Requ
             }
             is Result.Failure ->{
                 val info=result.error
+                RxToast.error(info.message.toString())
             }
 
 

@@ -17,12 +17,13 @@ import com.nornevia.app.logic.model.organization.OrgMemberBean
 import com.nornevia.app.logic.model.organization.SwitchOrgBean
 import com.nornevia.app.logic.vals.User
 import com.nornevia.app.unit.Units
+import com.tamsiree.rxkit.view.RxToast
 import java.io.Reader
 
 /**
  * Request wrappers for the organization endpoints. Every call is asynchronous: a returned LiveData
- * is still empty when the method returns and gets at most one value, and only on success. Failures
- * are dropped, so an observer sees nothing at all on error.
+ * is still empty when the method returns and gets at most one value, and only on success. A
+ * failure sets no value and is shown as an error toast.
  */
 object OrgRep {
     // "0" lists all organizations; any other value queries the stored current organization
@@ -53,6 +54,7 @@ object OrgRep {
                             liveData.value = result.value
                         }
                         is Result.Failure -> {
+                            RxToast.error(result.error.message.toString())
                         }
                     }
                 }
@@ -67,6 +69,7 @@ object OrgRep {
                             liveData.value = result.value
                         }
                         is Result.Failure -> {
+                            RxToast.error(result.error.message.toString())
                         }
                     }
                 }
@@ -105,14 +108,14 @@ object OrgRep {
                 when (result) {
                     is Result.Success -> {
                         // Only a response with code 1 is published. Any other code leaves the
-                        // LiveData empty, just like a network failure, so callers cannot tell a
-                        // rejected invitation from a failed request.
+                        // LiveData empty, just like a network failure, which alone is shown.
                         if (result.value.code == 1) {
                             liveData.value = result.value
                         }
                     }
                     is Result.Failure -> {
                         val error = result.error
+                        RxToast.error(error.message.toString())
                     }
                 }
             }
@@ -140,6 +143,7 @@ object OrgRep {
                         liveData.value = result.value
                     }
                     is Result.Failure -> {
+                        RxToast.error(result.error.message.toString())
                     }
                 }
             }
@@ -165,6 +169,7 @@ object OrgRep {
                     is Result.Success -> {
                     }
                     is Result.Failure -> {
+                        RxToast.error(result.error.message.toString())
                     }
                 }
             }
@@ -187,6 +192,7 @@ object OrgRep {
                     is Result.Success -> {
                     }
                     is Result.Failure -> {
+                        RxToast.error(result.error.message.toString())
                     }
                 }
             }
@@ -212,6 +218,7 @@ object OrgRep {
                     is Result.Success -> {
                     }
                     is Result.Failure -> {
+                        RxToast.error(result.error.message.toString())
                     }
                 }
             }
@@ -238,6 +245,7 @@ object OrgRep {
                     is Result.Success -> {
                     }
                     is Result.Failure -> {
+                        RxToast.error(result.error.message.toString())
                     }
                 }
             }
@@ -260,14 +268,16 @@ object OrgRep {
                     is Result.Success -> {
                     }
                     is Result.Failure -> {
+                        RxToast.error(result.error.message.toString())
                     }
                 }
             }
     }
 
     /**
-     * Ownership is transferred within the stored organization only. Nothing tells the caller
-     * whether it succeeded, so any local view of who owns the group must be refreshed separately.
+     * Ownership is transferred within the stored organization only. A failed request is shown as an
+     * error toast; nothing else tells the caller the outcome, so any local view of who owns the
+     * group must be refreshed separately.
      */
     fun transferOrgMaster(userId: String) {
         val baseURL = "/study/change_group_owner"
@@ -286,6 +296,7 @@ object OrgRep {
                     is Result.Success -> {
                     }
                     is Result.Failure -> {
+                        RxToast.error(result.error.message.toString())
                     }
                 }
             }
@@ -307,6 +318,7 @@ object OrgRep {
                     is Result.Success -> {
                     }
                     is Result.Failure -> {
+                        RxToast.error(result.error.message.toString())
                     }
                 }
             }
@@ -335,6 +347,7 @@ object OrgRep {
                     }
                     is Result.Failure -> {
                         val error = result.error
+                        RxToast.error(error.message.toString())
                     }
                 }
             }
@@ -342,8 +355,8 @@ object OrgRep {
     }
 
     /**
-     * The organization removed is the stored one. On failure the LiveData stays empty, so a caller
-     * waiting for confirmation cannot tell a failed request from a slow one.
+     * The organization removed is the stored one. On failure the LiveData stays empty and the
+     * error is shown.
      */
     fun logoutOrganization(): LiveData<LogoutOrgBean> {
         val baseURL = "/Organization/logoutOrganizations"
@@ -363,6 +376,7 @@ object OrgRep {
                         liveData.value = result.value
                     }
                     is Result.Failure -> {
+                        RxToast.error(result.error.message.toString())
                     }
                 }
             }
@@ -392,6 +406,7 @@ object OrgRep {
                         liveData.value = result.value
                     }
                     is Result.Failure -> {
+                        RxToast.error(result.error.message.toString())
                     }
                 }
             }
@@ -421,6 +436,7 @@ object OrgRep {
                         liveData.value = result.value
                     }
                     is Result.Failure -> {
+                        RxToast.error(result.error.message.toString())
                     }
                 }
             }
@@ -451,6 +467,7 @@ object OrgRep {
                         liveData.value = result.value
                     }
                     is Result.Failure -> {
+                        RxToast.error(result.error.message.toString())
                     }
                 }
             }

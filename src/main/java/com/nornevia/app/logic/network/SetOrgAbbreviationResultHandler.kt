@@ -6,6 +6,7 @@ import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import com.nornevia.app.logic.vals.Org
 import com.nornevia.app.unit.Units
+import com.tamsiree.rxkit.view.RxToast
 
 class SetOrgAbbreviationResultHandler(private val abb: String) : (Request, Response, Result<Any, FuelError>) -> Unit {
 
@@ -19,6 +20,7 @@ class SetOrgAbbreviationResultHandler(private val abb: String) : (Request, Respo
             }
             is Result.Failure -> {
                 val error = result.error
+                RxToast.error(error.message.toString())
             }
         }
     }

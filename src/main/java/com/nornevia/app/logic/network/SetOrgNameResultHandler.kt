@@ -4,6 +4,7 @@ import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
+import com.tamsiree.rxkit.view.RxToast
 
 /**
  * Unlike the abbreviation handler, success here saves no name locally; both branches leave stored
@@ -18,6 +19,7 @@ object SetOrgNameResultHandler : (Request, Response, Result<Any, FuelError>) -> 
             }
             is Result.Failure -> {
                 val error = result.error
+                RxToast.error(error.message.toString())
             }
         }
     }

@@ -9,6 +9,7 @@ import com.nornevia.app.logic.model.organization.SwitchOrgBean
 import com.nornevia.app.logic.vals.Org
 import com.nornevia.app.logic.vals.User
 import com.nornevia.app.unit.Units
+import com.tamsiree.rxkit.view.RxToast
 
 /**
  * Publishes the switched organization to data and saves its fields through Units.
@@ -24,6 +25,7 @@ internal class SwitchOrgCallback(private val data: MutableLiveData<SwitchOrgBean
         when (result) {
             is Result.Failure -> {
                 val ex = result.getException()
+                RxToast.error(ex.message.toString())
             }
             is Result.Success -> {
                 result.get().let {
