@@ -15,7 +15,7 @@ object FilesOrg {
     /**
      * 工作列表
      */
-    fun getWOrkList(status: String): LiveData<WorkListBean> {
+    fun getWorkList(status: String): LiveData<WorkListBean> {
         val workList = MutableLiveData<WorkListBean>()
         // The LiveData is returned empty at once and filled only when the request completes.
         Fuel.post(
@@ -27,7 +27,7 @@ object FilesOrg {
             when (result) {
                 is Result.Success -> {
                     val work = result.value
-                    Log.e("work", "getWOrkList: $work")
+                    Log.e("work", "getWorkList: $work")
                     // Only code 1 is published. Other codes and failures leave the LiveData unset,
                     // so observers see nothing.
                     if (work.code == 1) {
@@ -35,7 +35,7 @@ object FilesOrg {
                     }
                 }
                 is Result.Failure -> {
-                    Log.e("work", "getWOrkList: ${result.error}")
+                    Log.e("work", "getWorkList: ${result.error}")
                 }
             }
 

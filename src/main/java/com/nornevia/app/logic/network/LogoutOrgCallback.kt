@@ -27,8 +27,8 @@ class LogoutOrgCallback(private val data: MutableLiveData<LogoutOrgBean>): (Requ
                 }
             }
             is Result.Failure ->{
-                val info=result.error
-                RxToast.error(info.message.toString())
+                val error=result.error
+                RxToast.error(error.message.toString())
             }
 
 

@@ -28,8 +28,8 @@ class OrgInfoCallback(private val data: MutableLiveData<OrgInfoBean>): (Request,
                 }
             }
             is Result.Failure ->{
-                val info=result.error
-                RxToast.error(info.message.toString())
+                val error=result.error
+                RxToast.error(error.message.toString())
             }
         }
     }

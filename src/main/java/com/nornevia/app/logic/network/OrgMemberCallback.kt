@@ -29,8 +29,8 @@ class OrgMemberCallback(private val data: MutableLiveData<OrgMemberBean>): (Requ
                 Log.e("zuz", "getOrgMember: "+ Units.getData("organizationId"))
             }
             is Result.Failure ->{
-                val info=result.error
-                RxToast.error(info.message.toString())
+                val error=result.error
+                RxToast.error(error.message.toString())
             }
 
 

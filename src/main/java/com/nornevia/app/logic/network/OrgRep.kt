@@ -302,7 +302,7 @@ object OrgRep {
             }
     }
 
-    fun seOrgPs(ps: String) {
+    fun setOrgPs(ps: String) {
         val baseURL = "/Organization/editContent"
         val params =
             listOf(

@@ -5,5 +5,6 @@ import com.nornevia.app.logic.model.organization.SwitchOrgBean
 
 /**
  * 保留 SwitchOrgBean 的类型信息，供 Gson 解析使用
+ * This subclass keeps the generic argument so Gson can see SwitchOrgBean at runtime.
  */
 class SwitchOrgTypeToken : TypeToken<SwitchOrgBean>()

@@ -319,10 +319,10 @@ object TargetRep {
         return liveData
     }
 
-    fun getTargetByGroupId(GroupId: String): LiveData<TargetBean> {
+    fun getTargetByGroupId(groupId: String): LiveData<TargetBean> {
         val liveData = MutableLiveData<TargetBean>()
         val gson = Gson()
-        Fuel.post("/Target/getDrafts", listOf("groupid" to GroupId))
+        Fuel.post("/Target/getDrafts", listOf("groupid" to groupId))
             .response(object : ResponseDeserializable<TargetBean> {
                 override fun deserialize(reader: Reader): TargetBean =
                     gson.fromJson(reader, object : TypeToken<TargetBean>() {}.type)

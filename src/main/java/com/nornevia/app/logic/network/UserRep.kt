@@ -92,10 +92,9 @@ object UserRep {
                     RxToast.error(ex.message.toString())
                 }
                 is Result.Success -> {
-                    val data1: LogoutAccountBean = result.get()
                     // This uses setValue, not postValue, so this callback must run on the main
                     // thread.
-                    data.value = data1
+                    data.value = result.get()
                 }
             }
         }

@@ -83,10 +83,10 @@ object WorkRep {
                 is Result.Success -> {
                     // Any code other than 1 leaves the LiveData without a value, the same as a
                     // failure.
-                    val f =result.value
+                    val value =result.value
                     // only publish when the server reports success
-                    if (f.code ==1){
-                        data.value = f
+                    if (value.code ==1){
+                        data.value = value
                     }
                 }
             }

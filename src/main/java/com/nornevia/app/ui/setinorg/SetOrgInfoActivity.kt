@@ -218,7 +218,7 @@ class SetOrgInfoActivity : BaseActivity() {
             XPopup.Builder(this)
                 .asInputConfirm("设置组织简介", "请输入组织简介"
                 ) { text ->
-                    OrgRep.seOrgPs(text)
+                    OrgRep.setOrgPs(text)
 
                     binding.cNoOrg.text = text
                 }

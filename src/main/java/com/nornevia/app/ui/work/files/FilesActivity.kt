@@ -44,7 +44,7 @@ class FilesActivity : AppCompatActivity() {
 
             // Each emission installs a new adapter, replacing the previous one rather than
             // updating it. Without a status extra, nothing is loaded.
-            FilesOrg.getWOrkList(status).observe(this, Observer { bean ->
+            FilesOrg.getWorkList(status).observe(this, Observer { bean ->
                 rv.adapter = FilesAdapter(this, bean, status)
             })
         }

@@ -8,7 +8,7 @@ import java.io.Reader
 /**
  * Parsing to Any yields Gson's generic maps, lists, strings, doubles or booleans.
  */
-class SeOrgPsResponseDeserializer(private val gson: Gson) : ResponseDeserializable<Any> {
+class SetOrgPsResponseDeserializer(private val gson: Gson) : ResponseDeserializable<Any> {
     override fun deserialize(reader: Reader): Any {
         return gson.fromJson(reader, object : TypeToken<Any>() {}.type)
     }

@@ -9,7 +9,7 @@ import com.github.kittinunf.result.Result
  * Stateless singleton, so one instance serves every request; both outcomes return without changing
  * any app state.
  */
-object SeOrgPsResultHandler : (Request, Response, Result<Any, FuelError>) -> Unit {
+object SetOrgPsResultHandler : (Request, Response, Result<Any, FuelError>) -> Unit {
 
     override fun invoke(request: Request, response: Response, result: Result<Any, FuelError>) {
         when (result) {
