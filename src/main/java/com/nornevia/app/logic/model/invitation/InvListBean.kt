@@ -11,11 +11,11 @@ data class InvListBean(
      * them.
      */
     data class Data(
-        var list: List<T>,
+        var list: List<Member>,
         var lists: List<Lists>
     ){
         //已邀请的成员列表
-        data class T(
+        data class Member(
             var invitationcard_id: Int,
             var nickname: String,
             var organization_id: Int
