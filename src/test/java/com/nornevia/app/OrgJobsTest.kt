@@ -244,7 +244,7 @@ class OrgJobsTest : AppTest() {
         assertEquals(a, text(info, R.id.tv_phone))
         info.findViewById<View>(R.id.btn_msg).performClick()
         val chat = follow(info) as CtoCActivity
-        assertEquals(aId, chat.useId)
+        assertEquals(aId, chat.userId)
         assertEquals("用户0001", chat.userName)
     }
 

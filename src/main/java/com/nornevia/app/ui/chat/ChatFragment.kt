@@ -48,7 +48,7 @@ class ChatFragment : Fragment() {
         view.findViewById<View>(R.id.c_org).setOnClickListener {
             startActivity(Intent(activity, OrgMsgActivity::class.java))
         }
-        vm.orgConversatios.observe(viewLifecycleOwner) { bean ->
+        vm.orgConversations.observe(viewLifecycleOwner) { bean ->
             MsgRep.getTIMConversation().observe(viewLifecycleOwner) { vm.upConversationList(it, bean) }
         }
         vm.conversationList.observe(viewLifecycleOwner) {

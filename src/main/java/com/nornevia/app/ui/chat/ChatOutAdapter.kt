@@ -37,20 +37,20 @@ class ChatOutAdapter(var context: Context, var list: InvListBean) :
         // With an empty list the item count is zero, so this bind is not reached. The guard only
         // skips work.
         if (list.data.lists.isNotEmpty()) {
-            val lists = list.data.lists[position]
+            val receipt = list.data.lists[position]
             (holder as MyViewHolder).run {
                 Glide.with(context).load(R.drawable.icon_out).into(orgImg)
                 name.text = "[邀请函回执]"
-                note.text = lists.time
+                note.text = receipt.time
 
                 // The listener is set again on every bind, so a recycled row opens the card of the
                 // item it now shows.
                 rv.setOnClickListener {
                     val intent = Intent(context, InvBackDetailsActivity::class.java).apply {
                         // The id is passed as a string under Inv.id.
-                        putExtra(Inv.id, lists.invitationcard_id.toString())
+                        putExtra(Inv.id, receipt.invitationcard_id.toString())
                     }
-                    Log.e("invBack", "onBindViewHolder:${lists.invitationcard_id} ")
+                    Log.e("invBack", "onBindViewHolder:${receipt.invitationcard_id} ")
                     context.startActivity(intent)
                 }
             }
@@ -58,10 +58,10 @@ class ChatOutAdapter(var context: Context, var list: InvListBean) :
 
     }
 
-    inner class MyViewHolder(vie: View): RecyclerView.ViewHolder(vie) {
-        var orgImg : ImageView = vie.findViewById(R.id.iv_msg)
-        var name : TextView = vie.findViewById(R.id.tvName)
-        var note : TextView = vie.findViewById(R.id.tv_note)
-        var rv : ConstraintLayout = vie.findViewById(R.id.c_all)
+    inner class MyViewHolder(view: View): RecyclerView.ViewHolder(view) {
+        var orgImg : ImageView = view.findViewById(R.id.iv_msg)
+        var name : TextView = view.findViewById(R.id.tvName)
+        var note : TextView = view.findViewById(R.id.tv_note)
+        var rv : ConstraintLayout = view.findViewById(R.id.c_all)
     }
 }

@@ -23,7 +23,7 @@ class ChatViewModel : ViewModel() {
     /**
      * Identity map that exposes the list as read-only LiveData.
      */
-    val orgConversatios: LiveData<MsgListBean> = Transformations.map(orgConversationList) { it }
+    val orgConversations: LiveData<MsgListBean> = Transformations.map(orgConversationList) { it }
 
     var conversationList = MutableLiveData<ArrayList<ConversationBean>>()
     var msgNum = MutableLiveData<Int>()
@@ -50,12 +50,12 @@ class ChatViewModel : ViewModel() {
     fun upConversationList(v2TIMConversationResult: V2TIMConversationResult, msgListBean: MsgListBean) {
         var conversations = ArrayList<ConversationBean>()
         v2TIMConversationResult.conversationList.let {
-            it.forEach { c ->
-                msgListBean.data.list.forEach { l ->
-                    if (c.groupID == l.user_id || c.userID == l.user_id ) {
+            it.forEach { conversation ->
+                msgListBean.data.list.forEach { entry ->
+                    if (conversation.groupID == entry.user_id || conversation.userID == entry.user_id ) {
                         conversations.add(
                             ConversationBean(
-                                l.name, c.lastMessage?.timestamp ?: 0, l.avatar, c.unreadCount.toString(), l.type, l.user_id,l.username
+                                entry.name, conversation.lastMessage?.timestamp ?: 0, entry.avatar, conversation.unreadCount.toString(), entry.type, entry.user_id,entry.username
                             )
                         )
                     }

@@ -31,32 +31,32 @@ class NewInvAdapter (var activity: Activity, var list: NewInvBean
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // No empty check is needed, since getItemCount bounds position to the list size.
-        val lists = list.data.lists[position]
+        val invitation = list.data.lists[position]
         (holder as MyViewHolder).run {
             // Only types "10" counts as incoming. Any other value, including null, gets the
             // outgoing icon.
-            if (lists.types=="10"){
+            if (invitation.types=="10"){
                 Glide.with(activity).load(R.drawable.icon_in).into(orgImg)
             }else{
                 Glide.with(activity).load(R.drawable.icon_out).into(orgImg)
             }
 
-            name.text = lists.content
+            name.text = invitation.content
             // The name is wrapped in brackets, e.g. "Sales" shows as "[Sales]".
-            note.text = "["+lists.name+"]"
+            note.text = "["+invitation.name+"]"
 
             // The same check picks the screen: "10" opens InvHandleActivity, anything else opens
             // InvBackDetailsActivity. Both get the id as a string under Inv.id.
             rv.setOnClickListener {
-                if ( lists.types=="10"){
+                if ( invitation.types=="10"){
                     val intent = Intent(activity, InvHandleActivity::class.java).apply {
-                        putExtra(Inv.id, lists.invitationcard_id.toString())
+                        putExtra(Inv.id, invitation.invitationcard_id.toString())
                     }
                     activity.startActivity(intent)
                 }
                 else{
                     val intent = Intent(activity, InvBackDetailsActivity::class.java).apply {
-                        putExtra(Inv.id, lists.invitationcard_id.toString())
+                        putExtra(Inv.id, invitation.invitationcard_id.toString())
                     }
                     activity.startActivity(intent)
                 }
@@ -64,10 +64,10 @@ class NewInvAdapter (var activity: Activity, var list: NewInvBean
         }
     }
 
-    inner class MyViewHolder(vie: View) : RecyclerView.ViewHolder(vie) {
-        var orgImg: ImageView = vie.findViewById(R.id.iv_msg)
-        var name: TextView = vie.findViewById(R.id.tvName)
-        var note: TextView = vie.findViewById(R.id.tv_note)
-        var rv: ConstraintLayout = vie.findViewById(R.id.c_all)
+    inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        var orgImg: ImageView = view.findViewById(R.id.iv_msg)
+        var name: TextView = view.findViewById(R.id.tvName)
+        var note: TextView = view.findViewById(R.id.tv_note)
+        var rv: ConstraintLayout = view.findViewById(R.id.c_all)
     }
 }

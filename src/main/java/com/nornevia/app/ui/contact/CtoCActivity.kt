@@ -30,7 +30,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
  */
 class CtoCActivity : BaseActivity() {
     lateinit var binding: ActivityCtoCactivityBinding
-    lateinit var useId: String
+    lateinit var userId: String
     lateinit var userName: String
     private val msgList = ArrayList<Msg>()
     private var adapter: MsgAdapter? = null
@@ -43,7 +43,7 @@ class CtoCActivity : BaseActivity() {
         setContentView(binding.root)
         // getStringExtra may return null, and toString() then yields the text "null", which
         // becomes the peer ID.
-        useId = intent.getStringExtra(User.id).toString()
+        userId = intent.getStringExtra(User.id).toString()
         userName = intent.getStringExtra(User.name).toString()
         binding.tvTitle.text = userName
         binding.ivBack.setOnClickListener { finish() }
@@ -93,21 +93,21 @@ class CtoCActivity : BaseActivity() {
             override fun onRecvNewMessage(msg: V2TIMMessage?) {
                 Log.e("helper", "onRecvNewMessage: ${msg}", )
                 // Only this conversation's text messages: from the peer, not to a group.
-                if (msg != null && msg.groupID == null && msg.userID == useId && msg.elemType == 1) {
+                if (msg != null && msg.groupID == null && msg.userID == userId && msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                     // timestamp is in seconds; multiplying by 1000 gives milliseconds, e.g. 5
-                    // becomes "5000". isSelf maps to 1 for own messages and 0 otherwise.
-                    val msg1 = Msg(
+                    // becomes "5000". isSelf maps to TYPE_SENT for own messages and TYPE_RECEIVED otherwise.
+                    val receivedMsg = Msg(
                         msg.nickName,
                         msg.textElem.text,
                         if (msg.isSelf) {
-                            1
+                            Msg.TYPE_SENT
                         } else {
-                            0
+                            Msg.TYPE_RECEIVED
                         },
                         msg.faceUrl,
                         (msg.timestamp*1000).toString()
                     )
-                    msgList.add(msg1)
+                    msgList.add(receivedMsg)
                     adapter?.notifyItemInserted(msgList.size - 1)
                     binding.rvCtc.scrollToPosition(msgList.size - 1)
                 }
@@ -120,10 +120,10 @@ class CtoCActivity : BaseActivity() {
             if (content.isNotEmpty()) {
 
                 val createTextMessage: V2TIMMessage = tm.createTextMessage(content)
-                // Addressed to useId with a null group ID, so it goes out as a one-to-one message.
+                // Addressed to userId with a null group ID, so it goes out as a one-to-one message.
                 tm.sendMessage(
                     createTextMessage,
-                    useId,
+                    userId,
                     null,
                     20,
                     false,
@@ -147,9 +147,9 @@ class CtoCActivity : BaseActivity() {
                                     t.nickName,
                                     t.textElem.text,
                                     if (t.isSelf) {
-                                        1
+                                        Msg.TYPE_SENT
                                     } else {
-                                        0
+                                        Msg.TYPE_RECEIVED
                                     },
                                     t.faceUrl,
                                     (t.timestamp*1000).toString()
@@ -167,12 +167,12 @@ class CtoCActivity : BaseActivity() {
     }
 
     /**
-     * Loads up to 100 recent messages with useId; the null last-message argument starts from the
+     * Loads up to 100 recent messages with userId; the null last-message argument starts from the
      * newest.
      */
     private fun initMsg() {
         val list = ArrayList<Msg>()
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(useId, 100, null, object : V2TIMValueCallback<List<V2TIMMessage>?> {
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId, 100, null, object : V2TIMValueCallback<List<V2TIMMessage>?> {
             // A failure leaves the history empty and is shown.
             override fun onError(code: Int, desc: String?) {
                 RxToast.error(desc.toString())
@@ -183,16 +183,16 @@ class CtoCActivity : BaseActivity() {
                 if (t != null) {
 
                     for (element in t) {
-                        // Only elements of type 1 become messages, since textElem is read below;
+                        // Only text elements become messages, since textElem is read below;
                         // all others are skipped.
-                        if (element.elemType == 1) {
+                        if (element.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                             val msg = Msg(
                                 element.nickName,
                                 element.textElem.text,
                                 if (element.isSelf) {
-                                    1
+                                    Msg.TYPE_SENT
                                 } else {
-                                    0
+                                    Msg.TYPE_RECEIVED
                                 },
                                 element.faceUrl,
                                 (element.timestamp*1000).toString()

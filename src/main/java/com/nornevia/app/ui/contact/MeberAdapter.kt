@@ -33,17 +33,16 @@ class MeberAdapter(var context: Context, var list: OrgMemberBean, var onPick: ((
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // This local shadows the list property and holds the member at this position.
-        val list = list.data[position]
+        val member = list.data[position]
         val holder = holder as MyViewHolder
-        Glide.with(context).load(list.avatar).into(holder.orgImg)
-        holder.name.text = list.nickname
+        Glide.with(context).load(member.avatar).into(holder.orgImg)
+        holder.name.text = member.nickname
         holder.note.textSize = 12f
         holder.rv.setOnClickListener {
-            onPick?.let { pick -> pick(list); return@setOnClickListener }
+            onPick?.let { pick -> pick(member); return@setOnClickListener }
             val intent = Intent(context,UserInfoActivity::class.java)
             // The member's Member_Account is passed under the User.id key.
-            intent.putExtra(User.id,list.Member_Account)
+            intent.putExtra(User.id,member.Member_Account)
             context.startActivity(intent)
         }
     }

@@ -96,11 +96,11 @@ class OrgMsgActivity : BaseActivity() {
                         override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
                             if (v2TIMMessage != null) {
                                 // Timestamp is in seconds; times 1000 gives milliseconds as a
-                                // string, e.g. 5 becomes "5000". isSelf maps to 1, otherwise 0.
-                                val msg1 = Msg(v2TIMMessage.nickName,v2TIMMessage.textElem.text,
-                                    if (v2TIMMessage.isSelf) 1 else 0,v2TIMMessage.faceUrl,
+                                // string, e.g. 5 becomes "5000". isSelf maps to TYPE_SENT, otherwise TYPE_RECEIVED.
+                                val msg = Msg(v2TIMMessage.nickName,v2TIMMessage.textElem.text,
+                                    if (v2TIMMessage.isSelf) Msg.TYPE_SENT else Msg.TYPE_RECEIVED,v2TIMMessage.faceUrl,
                                     (v2TIMMessage.timestamp * 1000).toString())
-                                msgList.add(msg1)
+                                msgList.add(msg)
                                 adapter?.notifyItemInserted(msgList.size - 1)
                                 binding.rvMsg.scrollToPosition(msgList.size - 1)
                                 // Cleared only on success, so after an error the text stays for
@@ -109,7 +109,7 @@ class OrgMsgActivity : BaseActivity() {
                             }
                         }
 
-                        override fun onProgress(i: Int) {
+                        override fun onProgress(progress: Int) {
                         }
 
                         override fun onError(code: Int, desc: String?) {
@@ -133,7 +133,7 @@ class OrgMsgActivity : BaseActivity() {
                                 // Other element types are dropped, so textElem is read only on
                                 // text messages.
                                 if (it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
-                                    msgs.add(Msg(it.nickName, it.textElem.text, if (it.isSelf)1 else 0, it.faceUrl, (it.timestamp * 1000).toString()))
+                                    msgs.add(Msg(it.nickName, it.textElem.text, if (it.isSelf) Msg.TYPE_SENT else Msg.TYPE_RECEIVED, it.faceUrl, (it.timestamp * 1000).toString()))
 
                                 }
                             }

@@ -97,9 +97,7 @@ class InvBackDetailsActivity : BaseActivity() {
                                 findViewById<TextView>(R.id.tv_code).text = data.data.invitationcard.code
                                 // One bitmap serves both the thumbnail and the full-screen viewer.
                                 val qrcode: Bitmap = RxQRCode.creatQRCode(data.data.invitationcard.code, 800)
-                                // The cast picks the Activity overload, so the load follows this
-                                // activity's lifecycle.
-                                Glide.with(this as BaseActivity).load(qrcode)
+                                Glide.with(this).load(qrcode)
                                     .into(findViewById<ImageView>(R.id.iv_ma))
                                 findViewById<ImageView>(R.id.iv_ma).setOnClickListener(object :
                                     View.OnClickListener {

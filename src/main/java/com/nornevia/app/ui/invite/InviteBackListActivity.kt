@@ -25,9 +25,9 @@ class InviteBackListActivity : BaseActivity() {
             finish()
         }
         val parameters = listOf("type" to 20, "showpage" to 100)
-        val httpGet = Fuel.post("/response/responseList", parameters)
+        val request = Fuel.post("/response/responseList", parameters)
         val gson = Gson()
-        httpGet.response(object : ResponseDeserializable<MyInvBean> {
+        request.response(object : ResponseDeserializable<MyInvBean> {
             override fun deserialize(reader: Reader): MyInvBean? = gson.fromJson<MyInvBean>(
                 reader,
                 object : TypeToken<MyInvBean>() {}.type

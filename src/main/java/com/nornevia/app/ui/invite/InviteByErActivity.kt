@@ -136,21 +136,21 @@ class InviteByErActivity : AppCompatActivity() {
             }
         }
         binding.ivDuanxin.setOnClickListener {
-            var replace = ""
+            var content = ""
             strings.forEach {
-                replace += it
+                content += it
             }
             // The recipient is empty, so the user picks one. Before a successful reply, strings is
             // empty and so is the message.
-            RxDeviceTool.sendSms(this@InviteByErActivity, "", replace)
+            RxDeviceTool.sendSms(this@InviteByErActivity, "", content)
 
         }//发短信
         binding.ivFuzhi.setOnClickListener {
-            var replace = ""
+            var content = ""
             strings.forEach {
-                replace += it
+                content += it
             }
-            RxClipboardTool.copyText(this, replace)
+            RxClipboardTool.copyText(this, content)
             RxToast.info("复制文字到剪切板成功")
         }
         //复制

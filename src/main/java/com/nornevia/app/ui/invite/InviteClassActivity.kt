@@ -29,7 +29,7 @@ class InviteClassActivity : BaseActivity() {
      * Gates the organization-list request. The first tap clears it, so only that tap sends the
      * request.
      */
-    var is_ = true
+    var canRequestOrgList = true
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_invite_class)
@@ -55,12 +55,12 @@ class InviteClassActivity : BaseActivity() {
         val tv_go_orglist = findViewById<TextView>(R.id.tvGoOrglist)
         tv_go_orglist.setOnClickListener {
             // 请求网络 获取组织列表
-            if(is_){
+            if(canRequestOrgList){
                 getInOrganization()
             }
             // Cleared whether or not the request succeeds, so a failed fetch is not retried from
             // this screen.
-            is_ = false
+            canRequestOrgList = false
         }
     }
 

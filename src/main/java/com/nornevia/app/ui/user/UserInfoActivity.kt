@@ -25,15 +25,15 @@ import java.io.Reader
  */
 class UserInfoActivity : AppCompatActivity() {
     lateinit var binding: ActivityUserInfoBinding
-    var useId = ""
+    var userId = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityUserInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.tvTitle.text = "成员信息"
-        // A missing extra gives null, and toString() turns it into "null", so useId is never
+        // A missing extra gives null, and toString() turns it into "null", so userId is never
         // empty.
-        useId = intent.getStringExtra(User.id).toString()
+        userId = intent.getStringExtra(User.id).toString()
         initView()
     }
 
@@ -43,7 +43,7 @@ class UserInfoActivity : AppCompatActivity() {
         }
         // The relative path is resolved against Fuel's configured base path, and the organization
         // id is the value stored under "organizationId".
-        Fuel.post("/organizationinfo/userinfo", listOf("organization_id" to Units.getData("organizationId"), "user_id" to useId))
+        Fuel.post("/organizationinfo/userinfo", listOf("organization_id" to Units.getData("organizationId"), "user_id" to userId))
             .responseObject(object: ResponseDeserializable<UserInfoBean> {
                 override fun deserialize(reader: Reader): UserInfoBean? {
                     return Gson().fromJson(reader,object: TypeToken<UserInfoBean>(){}.type)
@@ -61,8 +61,8 @@ class UserInfoActivity : AppCompatActivity() {
                             // before loading ends or after a failed lookup does nothing.
                             binding.btnMsg.setOnClickListener {
                                 var intent = Intent(this, CtoCActivity::class.java)
-                                Log.e("helper",useId)
-                                intent.putExtra(User.id,useId)
+                                Log.e("helper",userId)
+                                intent.putExtra(User.id,userId)
                                 intent.putExtra(User.name,result.value.data.username)
                                 startActivity(intent)
                             }
