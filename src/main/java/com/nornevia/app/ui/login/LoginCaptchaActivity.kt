@@ -31,10 +31,10 @@ class LoginCaptchaActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_captcha)
-        val loginPhone = findViewById<EditText>(R.id.et_captcha)
-        Units.setFocus(loginPhone)
-        val iv_wx = findViewById<ImageView>(R.id.iv_codein_back)
-        iv_wx.setOnClickListener {
+        val etCaptcha = findViewById<EditText>(R.id.et_captcha)
+        Units.setFocus(etCaptcha)
+        val ivBack = findViewById<ImageView>(R.id.iv_codein_back)
+        ivBack.setOnClickListener {
             this.finish()
         }
          phone = intent.getStringExtra("phone").toString()
@@ -61,7 +61,7 @@ class LoginCaptchaActivity : BaseActivity() {
             LoginRep.getLoginWay(phone).observe(this, Observer { it ->  })
         }
 
-        loginPhone.addTextChangedListener(object : TextWatcher {
+        etCaptcha.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 

@@ -21,8 +21,8 @@ class LoginPWActivity : BaseActivity() {
         setContentView(R.layout.activity_login_pw)
         Units.setFocus(findViewById<EditText>(R.id.et_pass_word))
         val phone = intent.getStringExtra("phone")
-        val pw = intent.getStringExtra("way")
-        if (pw == "one"){
+        val way = intent.getStringExtra("way")
+        if (way == "one"){
             findViewById<EditText>(R.id.et_pass_word).isEnabled = false
         }
         findViewById<ImageView>(R.id.iv_pw_back).setOnClickListener{
@@ -34,9 +34,7 @@ class LoginPWActivity : BaseActivity() {
             // re-enables it once a response arrives.
             findViewById<Button>(R.id.bt_go_password).isEnabled = false
             if (phone != null) {
-                var code =
-                    LoginRep.loginByPassword(phone, findViewById<EditText>(R.id.et_pass_word).text.toString())
-                code.observe(this, Observer {
+                LoginRep.loginByPassword(phone, findViewById<EditText>(R.id.et_pass_word).text.toString()).observe(this, Observer {
                     findViewById<Button>(R.id.bt_go_password).isEnabled = true
                     // Only code 1 counts as success; any other code just re-enables the button.
                     if (it.code == 1){
@@ -54,7 +52,7 @@ class LoginPWActivity : BaseActivity() {
      * Logs into IM with the user id and usersign. Navigation happens only in the login success
      * callback, so an IM error leaves the user on this screen.
      */
-    fun loginIM(uid:String,pw:String,org:String){
+    fun loginIM(uid:String,sign:String,org:String){
         // End any previous IM session before logging in again
         V2TIMManager.getInstance().logout(object : V2TIMCallback {
             override fun onError(code: Int, desc: String?) {}
@@ -62,7 +60,7 @@ class LoginPWActivity : BaseActivity() {
 
             }
         })
-        V2TIMManager.getInstance().login(uid, pw, object : V2TIMCallback {
+        V2TIMManager.getInstance().login(uid, sign, object : V2TIMCallback {
             override fun onSuccess() {
                 goWhere(org)
             }

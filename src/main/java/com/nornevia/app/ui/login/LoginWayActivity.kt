@@ -29,8 +29,7 @@ class LoginWayActivity:BaseActivity(){
         findViewById<Button>(R.id.bt_get_login_way).setOnClickListener{
             findViewById<Button>(R.id.bt_get_login_way).isEnabled=false
             val phone = etPhone.text.toString()
-            var getphoneok = LoginRep.getPhoneOk(phone)
-            getphoneok.observe(this, Observer{
+            LoginRep.getPhoneOk(phone).observe(this, Observer{
                 findViewById<Button>(R.id.bt_get_login_way).isEnabled=true
                 // A data value of "20" continues straight away. Any other value needs the popup,
                 // and setPhoneOk is sent only if the user accepts.
@@ -77,8 +76,7 @@ class LoginWayActivity:BaseActivity(){
     }
 
     fun loginWay(phone:String){
-        var getloginway = LoginRep.getLoginWay(phone)
-        getloginway.observe(this, Observer {
+        LoginRep.getLoginWay(phone).observe(this, Observer {
             // The login way is saved before routing, whatever its value.
             Units.savaData(User.loginWay, it.data)
             // "10" and "30" both go to captcha. "20" goes to password with way "1". Any other

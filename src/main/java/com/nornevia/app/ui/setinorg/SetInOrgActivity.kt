@@ -54,12 +54,12 @@ class SetInOrgActivity : BaseActivity() {
             .responseObject<InfoInOrg> { _, _, result ->
                 when (result) {
                     is Result.Success -> {
-                        val request = result.value
+                        val bean = result.value
                         // Fuel's responseObject callback runs on the Android main thread by
                         // default, so the views are set directly.
-                        tv_name.text = request.data.username
-                        tv_phone.text = request.data.phone
-                        c_no_org.text = request.data.user_Introduction
+                        tv_name.text = bean.data.username
+                        tv_phone.text = bean.data.phone
+                        c_no_org.text = bean.data.user_Introduction
                     }
                     is Result.Failure -> {
                         val error = result.error
@@ -90,7 +90,6 @@ class SetInOrgActivity : BaseActivity() {
                                 .responseObject<Any> { _, _, result ->
                                     when (result) {
                                         is Result.Success -> {
-                                            val request = result.value
                                             // The local copy and the label change only after the
                                             // server reports success, so a failed request leaves
                                             // both showing the old value. The entered text is
@@ -122,7 +121,6 @@ class SetInOrgActivity : BaseActivity() {
                                 .responseObject<Any> { _, _, result ->
                                     when (result) {
                                         is Result.Success -> {
-                                            val request = result.value
                                             // The phone is cached under Org.phone only once the
                                             // edit succeeds.
                                             Units.savaData(Org.phone,text!!)
@@ -155,7 +153,6 @@ class SetInOrgActivity : BaseActivity() {
                                 .responseObject<Any> { _, _, result ->
                                     when (result) {
                                         is Result.Success -> {
-                                            val request = result.value
                                             // The introduction is cached under Org.ps and shown in
                                             // c_no_org, the same view the initial load fills.
                                             Units.savaData(Org.ps,text!!)
@@ -188,30 +185,30 @@ class SetInOrgActivity : BaseActivity() {
                                 .responseObject<SwitchOrgBean> { _, _, result ->
                                     when (result) {
                                         is Result.Success -> {
-                                            val request = result.value
+                                            val bean = result.value
                                             // Only code 1 counts as a completed exit. Any other
                                             // code leaves the stored organization untouched and
                                             // stays on this screen, but the response is still
                                             // logged below.
-                                            if (request.code == 1) {
+                                            if (bean.code == 1) {
                                                 // The response describes the organization the user
                                                 // is moved to. Its name, group, id, number and manager flag
                                                 // overwrite the current ones together, so later
                                                 // reads see a single organization.
-                                                Units.savaData(Org.name, request.data.name)
-                                                Units.savaData(Org.groupId, request.data.groupid)
+                                                Units.savaData(Org.name, bean.data.name)
+                                                Units.savaData(Org.groupId, bean.data.groupid)
                                                 // The id is stored as a string because stored values
                                                 // are read back with getData. The edit-name request,
                                                 // for one, converts that string with toInt.
                                                 Units.savaData(
                                                     "organizationId",
-                                                    request.data.organization_id.toString()
+                                                    bean.data.organization_id.toString()
                                                 )
                                                 Units.savaData(
                                                     User.isManage,
-                                                    request.data.isManage
+                                                    bean.data.isManage
                                                 )
-                                                Units.savaData(Org.num, request.data.organization_num)
+                                                Units.savaData(Org.num, bean.data.organization_num)
                                                 // MainActivity is opened only after the new
                                                 // organization has been saved, so it reads the
                                                 // updated values.
@@ -222,7 +219,7 @@ class SetInOrgActivity : BaseActivity() {
                                                     )
                                                 )
                                             }
-                                            Log.e("helper", "onCreate:$request ")
+                                            Log.e("helper", "onCreate:$bean ")
                                         }
                                         is Result.Failure -> {
                                             val error = result.error

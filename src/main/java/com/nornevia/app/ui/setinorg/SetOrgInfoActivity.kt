@@ -234,8 +234,8 @@ class SetOrgInfoActivity : BaseActivity() {
             // Request code 1 comes from the camera launch. Its result is a single path string.
             1 -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
-                    val s = data.getStringExtra("result")!!
-                    API.upload(s).observe(this, Observer {
+                    val path = data.getStringExtra("result")!!
+                    API.upload(path).observe(this, Observer {
                         if (it.code == 1) {
                             // The first element of the upload response is used both as the stored
                             // icon and as the displayed image.
@@ -253,8 +253,8 @@ class SetOrgInfoActivity : BaseActivity() {
             // first path is uploaded.
             2 -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
-                    val stringExtra = data.getStringArrayListExtra("result")!![0]
-                    API.upload(stringExtra).observe(this, Observer {
+                    val path = data.getStringArrayListExtra("result")!![0]
+                    API.upload(path).observe(this, Observer {
                         if (it.code == 1) {
                             OrgRep.setOrgIcon(it.data.get(0))
                             Glide.with(this)

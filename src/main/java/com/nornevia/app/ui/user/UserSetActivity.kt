@@ -83,7 +83,6 @@ class UserSetActivity : BaseActivity() {
             Fuel.post("/user/logout").responseObject<LogoutBean> { _, _, result ->
                 when (result) {
                     is Result.Success -> {
-                        val bytes = result.value
                         // 退出即时通讯登录
                         V2TIMManager.getInstance().logout(object :V2TIMCallback{
                             override fun onSuccess() {
@@ -96,7 +95,6 @@ class UserSetActivity : BaseActivity() {
                         loading.dismiss()
                     }
                     is Result.Failure -> {
-                        val ex = result.error
                         // 退出即时通讯登录
                         V2TIMManager.getInstance().logout(object :V2TIMCallback{
                             override fun onSuccess() {

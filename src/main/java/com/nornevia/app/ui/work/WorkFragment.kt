@@ -35,7 +35,7 @@ class WorkFragment : Fragment() {
     lateinit var tvWorkHomeTitle: TextView
     lateinit var orgSet: ConstraintLayout
     lateinit var vLine: View
-    lateinit var view1: View
+    lateinit var rootView: View
     lateinit var cv_file: CardView
     lateinit var cv_work: CardView
     private val TAG = "WorkFragment"
@@ -54,7 +54,7 @@ class WorkFragment : Fragment() {
         cv_file = view.findViewById(R.id.cv_file)
         cv_work = view.findViewById(R.id.cv_work)
         tvWorkHomeTitle = view.findViewById(R.id.tv_room_nick)
-        view1 = view
+        rootView = view
         // A stored value of "0" means no organization. The file and work cards are hidden, and the
         // title, settings rows and name come from local data only.
         if (Units.getData(Org.num) != "0") {
@@ -186,8 +186,8 @@ class WorkFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // view1 is the root view built in onCreateView, so upData looks up the same views.
-        upData(view1)
+        // rootView is the root view built in onCreateView, so upData looks up the same views.
+        upData(rootView)
         // This observer is bound to the fragment lifecycle, not the view lifecycle, and a new one
         // is added on each resume.
         OrgRep.getInfoInOrg().observe(this) {

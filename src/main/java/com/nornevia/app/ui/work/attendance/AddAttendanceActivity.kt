@@ -50,14 +50,14 @@ class AddAttendanceActivity : AppCompatActivity() {
         }
         // The button only shows the current toggled list. It does not validate or submit anything.
         findViewById<Button>(R.id.btn_go).setOnClickListener {
-            onClickOk2()
+            onClickMultipleOk()
         }
         // The draft carries what the screen holds; lng/lat, members and title have no field here and go empty.
         binding.btnSava.setOnClickListener {
             AttendanceRep.launchDraft(binding.tvAddress.text.toString(), "", "", binding.etRang.text.toString(), binding.etStar.text.toString(),
                 binding.etEnd.text.toString(), "", "", mBanDateList.joinToString(","))
         }
-        initCalendar2()
+        initMultipleCalendar()
     }
 
     /**
@@ -115,7 +115,7 @@ class AddAttendanceActivity : AppCompatActivity() {
         findViewById<SCalendarVertical>(R.id.v_calendar).setDateClickable(mClickable)
     }
 
-    private fun initCalendar2() {
+    private fun initMultipleCalendar() {
         findViewById<SCalendarVertical>(R.id.v_calendar).initViews(CalendarMultipleAdapter(this))
         findViewById<SCalendarVertical>(R.id.v_calendar).setOnCalendarChooseListener(object : CalendarMultipleAdapter.OnCalendarMultipleChooseListener {
             override fun onClickDate(date: Int) {
@@ -125,9 +125,9 @@ class AddAttendanceActivity : AppCompatActivity() {
 
         // Previously toggled days are passed as the initial selection, so the calendar opens with
         // them highlighted.
-        val m = mutableListOf<Int>()
+        val selectedDates = mutableListOf<Int>()
         mBanDateList.forEach {
-            m.add(it.toInt())
+            selectedDates.add(it.toInt())
         }
 
         val config = CalendarVerticalConfig.Builder()
@@ -143,7 +143,7 @@ class AddAttendanceActivity : AppCompatActivity() {
             .setColorRangeText("#FFFFFF") // 日期范围 文字颜色
             .setColorStartAndEndBg("#FF5A00") // 开始和结束日期 背景颜色
             .setCountMonth(3) // 显示多少月
-            .setSelectedDateList(m)
+            .setSelectedDateList(selectedDates)
             .build()
         findViewById<SCalendarVertical>(R.id.v_calendar).setConfig(config)
         findViewById<SCalendarVertical>(R.id.v_calendar).setDateClickable(true)
@@ -227,7 +227,7 @@ class AddAttendanceActivity : AppCompatActivity() {
             getString(R.string.format_result, mStartDate, mEndDate, mDayCount)
     }
 
-    private fun onClickOk2() {
+    private fun onClickMultipleOk() {
         showToast(mBanDateList.toString())
     }
 }

@@ -42,8 +42,7 @@ class FilesAdapter(
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The cast throws ClassCastException if an element is not a Work.
-        val work =list.data.list[position] as WorkListBean.Data.Work
+        val work =list.data.list[position]
         var intent = Intent()
         var holder = holder as MyViewHolder
         holder.name.setText(work.name)

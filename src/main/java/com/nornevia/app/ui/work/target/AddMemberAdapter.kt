@@ -44,8 +44,8 @@ class AddMemberAdapter(var context: Context, var data: TarHelperBean) : Recycler
             }
             // Each toggle sends its request at once, with Member_Account as a string. No result is
             // awaited or reflected back into the switch.
-            holder.select.setOnCheckedChangeListener { _, b ->
-                when(b){
+            holder.select.setOnCheckedChangeListener { _, isChecked ->
+                when(isChecked){
                     true->{
                         TargetRep.addAssistValue(data.Member_Account.toString())
                     }

@@ -116,16 +116,16 @@ class TargetDetailsActivity : BaseActivity() {
         msgListener = object : V2TIMAdvancedMsgListener() {
             override fun onRecvNewMessage(msg: V2TIMMessage?) {
                 Log.e("helper", "onRecvNewMessage: $msg")
-                if (msg != null && msg.groupID == groupId && msg.elemType == 1) {
+                if (msg != null && msg.groupID == groupId && msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                     val nickName = msg.nickName
                     val content = msg.textElem.text
-                    val isMy = if (msg.isSelf) 1 else 0
+                    val isMy = if (msg.isSelf) Msg.TYPE_SENT else Msg.TYPE_RECEIVED
                     val headPic = msg.faceUrl
                     // The timestamp is in seconds and Msg takes milliseconds as a string, e.g. 12
                     // becomes "12000".
                     val time = (msg.timestamp * 1000).toString() + ""
-                    val root = Msg(nickName, content, isMy, headPic, time)
-                    msgList.add(root)
+                    val received = Msg(nickName, content, isMy, headPic, time)
+                    msgList.add(received)
                     adapter?.notifyItemInserted(msgList.size - 1)
                     binding.rvMsg.scrollToPosition(msgList.size - 1)
                 }
@@ -187,11 +187,11 @@ class TargetDetailsActivity : BaseActivity() {
                     override fun onSuccess(message: V2TIMMessage?) {
                         if (message != null) {
                             val nickName = message.nickName
-                            val content1 = message.textElem.text
-                            val isMy = if (message.isSelf) 1 else 0
-                            val headName = message.faceUrl
+                            val sentContent = message.textElem.text
+                            val isMy = if (message.isSelf) Msg.TYPE_SENT else Msg.TYPE_RECEIVED
+                            val headPic = message.faceUrl
                             val time = (message.timestamp * 1000).toString() + ""
-                            val msg = Msg(nickName, content1, isMy, headName, time)
+                            val msg = Msg(nickName, sentContent, isMy, headPic, time)
                             msgList.add(msg)
                             adapter?.notifyItemInserted(msgList.size - 1)
                             binding.rvMsg.scrollToPosition(msgList.size - 1)
@@ -216,15 +216,14 @@ class TargetDetailsActivity : BaseActivity() {
                 Log.e("helper", "onSuccess: $messageList")
                 if (messageList != null) {
                     for (message in messageList) {
-                        // Only text elements (elemType 1) are kept, since each one's textElem is
-                        // read below.
-                        if (message.elemType == 1) {
+                        // Only text elements are kept, since each one's textElem is read below.
+                        if (message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                             var content = message.textElem.text
                             val time = (message.timestamp * 1000).toString() + ""
-                            val isMy = if (message.isSelf()) 1 else 0
-                            val headName = message.faceUrl
+                            val isMy = if (message.isSelf()) Msg.TYPE_SENT else Msg.TYPE_RECEIVED
+                            val headPic = message.faceUrl
                             val nickName = message.nickName
-                            val msg = Msg(nickName, content, isMy, headName, time)
+                            val msg = Msg(nickName, content, isMy, headPic, time)
                             latestMessageList.add(msg)
                         }
                     }
