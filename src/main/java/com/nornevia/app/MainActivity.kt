@@ -31,7 +31,7 @@ class MainActivity : BaseActivity() {
 
     lateinit var binding: ActivityMainBinding
 
-    var is_=true
+    var canRequestOrgList=true
 
     private var currentFragment: Fragment? =ChatFragment()//chatFragment
 
@@ -55,7 +55,7 @@ class MainActivity : BaseActivity() {
         FuelManager.instance.baseHeaders = mapOf(User.token to Units.getData(User.token))
 
         //IM未登录（1 为已登录）时重新登录
-        if (V2TIMManager.getInstance().loginStatus != 1) {
+        if (V2TIMManager.getInstance().loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
             val view= XPopup.Builder(this).asLoading()
 
             //重新登录
@@ -113,10 +113,10 @@ class MainActivity : BaseActivity() {
 
         //底部切换复选监听
         findViewById<AnimatedBottomBar>(R.id.bottom_bar).onTabReselected = {
-            // is_ stays false until the organization list response arrives, so repeated reselects
-            // start only one request.
-            if (it.title == "聊天"&& is_) {//防止连击
-                is_=false
+            // canRequestOrgList stays false until the organization list response arrives, so repeated
+            // reselects start only one request.
+            if (it.title == "聊天"&& canRequestOrgList) {//防止连击
+                canRequestOrgList=false
                 var loading =
                     XPopup.Builder(this@MainActivity)
                         .asLoading("正在加载中")
@@ -124,8 +124,8 @@ class MainActivity : BaseActivity() {
                 //加载组织列表
                 getInOrganization(loading)
 
-            } else if (it.title == "办事"&& is_){
-                is_=false
+            } else if (it.title == "办事"&& canRequestOrgList){
+                canRequestOrgList=false
                 var loading =
                     XPopup.Builder(this@MainActivity)
                         .asLoading("正在加载中")
@@ -150,7 +150,7 @@ class MainActivity : BaseActivity() {
                     .asCustom(MyOrgPop(this@MainActivity, this@MainActivity, it, this@MainActivity))
                     .show()
             }
-            is_=true
+            canRequestOrgList=true
         }
 
     }
@@ -164,10 +164,10 @@ class MainActivity : BaseActivity() {
             supportFragmentManager.beginTransaction().hide(it).commit()
         }
         //通过tag获取fragment
-        var fmgt = supportFragmentManager.findFragmentByTag(tag)
-        currentFragment = fmgt
-        if (fmgt == null) {
-            fmgt = when (tag) {
+        var fragment = supportFragmentManager.findFragmentByTag(tag)
+        currentFragment = fragment
+        if (fragment == null) {
+            fragment = when (tag) {
                 "聊天" -> {
                     ChatFragment()
                 }
@@ -183,13 +183,13 @@ class MainActivity : BaseActivity() {
                 }
                 else ->WorkFragment()
             }
-            currentFragment = fmgt
+            currentFragment = fragment
             supportFragmentManager.beginTransaction()
-                .add(R.id.nav_host_fragment,fmgt,tag)
+                .add(R.id.nav_host_fragment,fragment,tag)
                 .commit()
         } else {
             supportFragmentManager.beginTransaction()
-                .show(fmgt)
+                .show(fragment)
                 .commit()
         }
     }

@@ -33,10 +33,9 @@ class MyOrgAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val holder = MyRecyclerHolder(
+        return MyRecyclerHolder(
             LayoutInflater.from(mContext).inflate(R.layout.item_organization, parent, false)
         )
-        return holder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -21,7 +21,7 @@ import com.umeng.umverify.listener.UMPreLoginResultListener
 import com.umeng.umverify.listener.UMTokenResultListener
 import com.umeng.umverify.model.UMTokenRet
 import com.umeng.umverify.view.UMAuthUIConfig
-import unnamed.KnowPop
+import com.nornevia.app.widget.KnowPop
 
 /**
  * One-tap login through UMVerify. If the token request fails, the user is sent to LoginWayActivity

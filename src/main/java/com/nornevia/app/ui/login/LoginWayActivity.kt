@@ -14,7 +14,7 @@ import com.nornevia.app.logic.network.LoginRep
 import com.nornevia.app.logic.vals.User
 import com.nornevia.app.unit.Units
 import com.lxj.xpopup.XPopup
-import unnamed.KnowPop
+import com.nornevia.app.widget.KnowPop
 
 /**
  * Checks a phone number, then opens captcha or password login depending on the login way the

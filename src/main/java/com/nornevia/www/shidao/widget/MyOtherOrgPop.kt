@@ -33,7 +33,7 @@ class MyOtherOrgPop(var activity: Activity,context: Context,var myOrgBean:MyOrgB
      * The popup spans the full window width.
      */
     override fun getPopupWidth(): Int {
-        return (XPopupUtils.getWindowWidth(context)).toInt()
+        return XPopupUtils.getWindowWidth(context)
     }
 
     override fun getImplLayoutId(): Int {

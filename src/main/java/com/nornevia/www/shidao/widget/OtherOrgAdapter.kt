@@ -39,15 +39,15 @@ class OtherOrgAdapter(var activity: Activity,rv: RecyclerView, var myOrgBean:MyO
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val task = myOrgBean.data[position]
+        val org = myOrgBean.data[position]
         holder as MyRecyclerHolder
         // mContext is set from rv.context in init, so the !! holds.
-        Glide.with(mContext!!).load(task.icon_image).into(holder.orgImg)
+        Glide.with(mContext!!).load(org.icon_image).into(holder.orgImg)
         // Type 1 is labelled 管理; every other type is labelled 个人.
-        holder.orgName.text = if (task.type==1) "[管理] ${task.name}" else "[个人] ${task.name}"
-        holder.orgNum.text = "${task.num}人"
+        holder.orgName.text = if (org.type==1) "[管理] ${org.name}" else "[个人] ${org.name}"
+        holder.orgNum.text = "${org.num}人"
         holder.orgItem.setOnClickListener {
-            Units.savaData(Org.name,task.name)
+            Units.savaData(Org.name,org.name)
             // The id is read from myOrgBean.data at the bound position when clicked, and the
             // result is observed against lifecycleOwner.
             OrgRep.switchOrg(myOrgBean.data[position].id.toString()).observe(lifecycleOwner){

@@ -31,7 +31,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMMessageManager
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import unnamed.MyAttach
+import com.nornevia.app.widget.MyAttach
 import java.util.Calendar
 
 class TargetDetailsActivity : BaseActivity() {

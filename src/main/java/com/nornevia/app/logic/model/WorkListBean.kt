@@ -1,4 +1,4 @@
-package unnamed
+package com.nornevia.app.logic.model
 
 data class WorkListBean(
     val code: Int,

@@ -1,4 +1,4 @@
-package unnamed
+package com.nornevia.app.widget
 
 import android.content.Context
 import android.webkit.WebView
