@@ -4,7 +4,7 @@
 #  1. unzips each AAR once into target/aars/ and rewrites the aapt2-only syntax Debian's aapt rejects;
 #  2. puts each AAR's classes.jar and libs/*.jar into target/classes (heads every Maven class path);
 #  3. runs aapt over src/main/res plus every AAR's res/, writing R for the app and, with the same ids,
-#     for every library package and for the stand-ins' packages whose R the bindings name;
+#     for every library package;
 #  4. writes com/android/tools/test_config.properties, pointing Robolectric at the manifest and apk.
 # usage: android-res.sh AAPT FRAMEWORK_RES_APK LOCAL_REPOSITORY
 set -euo pipefail
@@ -14,7 +14,7 @@ rm -rf $T/generated-sources/aapt
 mkdir -p $T/classes $T/aars $T/generated-sources/aapt $T/generated-test-resources/robolectric/com/android/tools
 
 res_args=(-S src/main/res)
-pkgs=(com.tamsiree.rxui com.tamsiree.rxfeature com.lxj.xpopupext)
+pkgs=()
 for f in $(tr ':' ' ' < $T/aars.txt); do
   rel=${f#"$REPO"/}
   d=$T/aars/$(dirname "$rel" | tr / .)

@@ -64,10 +64,8 @@ public final class ActivityAddMemberBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      // This id comes from the com.tamsiree.rxui R class rather than the app's own. The layout's
-      // back image must carry that id or bind fails here.
-      id = com.tamsiree.rxui.R.id.iv_back;
-      ImageView ivBack = rootView.findViewById(com.tamsiree.rxui.R.id.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
@@ -78,10 +76,8 @@ public final class ActivityAddMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      // tv_title is taken from the com.lxj.xpopupext R class. A missing title is therefore
-      // reported under that package's resource name.
-      id = com.lxj.xpopupext.R.id.tv_title;
-      TextView tvTitle = rootView.findViewById(com.lxj.xpopupext.R.id.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

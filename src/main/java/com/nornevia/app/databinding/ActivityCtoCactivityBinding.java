@@ -93,10 +93,8 @@ public final class ActivityCtoCactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      // iv_back is the com.tamsiree.rxui id and tv_title below is the com.lxj.xpopupext id. The
-      // layout must use those ids, and errors name them under those packages.
-      id = com.tamsiree.rxui.R.id.iv_back;
-      ImageView ivBack = rootView.findViewById(com.tamsiree.rxui.R.id.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
@@ -119,8 +117,8 @@ public final class ActivityCtoCactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lxj.xpopupext.R.id.tv_title;
-      TextView tvTitle = rootView.findViewById(com.lxj.xpopupext.R.id.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -68,10 +68,8 @@ public final class ActivityFilesBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      // ivBack and tvTitle use ids from the com.tamsiree.rxui and com.lxj.xpopupext R classes.
-      // Only rv_files is looked up by the app's own id.
-      id = com.tamsiree.rxui.R.id.iv_back;
-      ImageView ivBack = rootView.findViewById(com.tamsiree.rxui.R.id.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
@@ -82,8 +80,8 @@ public final class ActivityFilesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lxj.xpopupext.R.id.tv_title;
-      TextView tvTitle = rootView.findViewById(com.lxj.xpopupext.R.id.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

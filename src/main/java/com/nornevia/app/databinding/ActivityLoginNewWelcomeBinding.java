@@ -90,9 +90,7 @@ public final class ActivityLoginNewWelcomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the R class of the com.tamsiree.rxfeature package. The layout must use
-      // that same ID name for the lookup to succeed.
-      id = com.tamsiree.rxfeature.R.id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;

@@ -53,8 +53,6 @@ public final class ActivityMsgListBinding implements ViewBinding {
         Objects.requireNonNull(rootView, "rootView");
 
         // Throws ClassCastException unless the layout's root is a ConstraintLayout.
-        ConstraintLayout rootView1 = (ConstraintLayout) rootView;
-
-        return new ActivityMsgListBinding(rootView1);
+        return new ActivityMsgListBinding((ConstraintLayout) rootView);
     }
 }

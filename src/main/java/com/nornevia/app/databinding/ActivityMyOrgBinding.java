@@ -69,9 +69,7 @@ public final class ActivityMyOrgBinding implements ViewBinding {
     int id;
     // id is set before each search, so a break leaves it naming the first view that was not found.
     missingId: {
-      // This ID comes from the R class of the com.tamsiree.rxui package. The layout must use that
-      // same ID name for the lookup to succeed.
-      id = com.tamsiree.rxui.R.id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;

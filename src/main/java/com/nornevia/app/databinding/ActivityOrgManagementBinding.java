@@ -211,9 +211,7 @@ public final class ActivityOrgManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the R class of the com.tamsiree.rxui package, not the app's own. The
-      // layout must use that ID name, or this step reports it missing.
-      id = com.tamsiree.rxui.R.id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;

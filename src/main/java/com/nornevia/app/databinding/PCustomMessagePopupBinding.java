@@ -171,121 +171,121 @@ public final class PCustomMessagePopupBinding implements ViewBinding {
     // are skipped, so only the first absent id in this order is reported.
     missingId: {
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) rootView.findViewById(id);
+      ImageView imageView10 = rootView.findViewById(id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) rootView.findViewById(id);
+      ImageView imageView8 = rootView.findViewById(id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.iv_loginWay;
-      ImageView ivLoginWay = (ImageView) rootView.findViewById(id);
+      ImageView ivLoginWay = rootView.findViewById(id);
       if (ivLoginWay == null) {
         break missingId;
       }
 
       id = R.id.iv_loginWay_go;
-      ImageView ivLoginWayGo = (ImageView) rootView.findViewById(id);
+      ImageView ivLoginWayGo = rootView.findViewById(id);
       if (ivLoginWayGo == null) {
         break missingId;
       }
 
       id = R.id.iv_userPhone;
-      ImageView ivUserPhone = (ImageView) rootView.findViewById(id);
+      ImageView ivUserPhone = rootView.findViewById(id);
       if (ivUserPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_userPhone_go;
-      ImageView ivUserPhoneGo = (ImageView) rootView.findViewById(id);
+      ImageView ivUserPhoneGo = rootView.findViewById(id);
       if (ivUserPhoneGo == null) {
         break missingId;
       }
 
       id = R.id.iv_username;
-      ImageView ivUsername = (ImageView) rootView.findViewById(id);
+      ImageView ivUsername = rootView.findViewById(id);
       if (ivUsername == null) {
         break missingId;
       }
 
       id = R.id.iv_username_go;
-      ImageView ivUsernameGo = (ImageView) rootView.findViewById(id);
+      ImageView ivUsernameGo = rootView.findViewById(id);
       if (ivUsernameGo == null) {
         break missingId;
       }
 
       id = R.id.lb_LoginWay;
-      TextView lbLoginWay = (TextView) rootView.findViewById(id);
+      TextView lbLoginWay = rootView.findViewById(id);
       if (lbLoginWay == null) {
         break missingId;
       }
 
       id = R.id.lb_uerPhone;
-      TextView lbUerPhone = (TextView) rootView.findViewById(id);
+      TextView lbUerPhone = rootView.findViewById(id);
       if (lbUerPhone == null) {
         break missingId;
       }
 
       id = R.id.lb_username;
-      TextView lbUsername = (TextView) rootView.findViewById(id);
+      TextView lbUsername = rootView.findViewById(id);
       if (lbUsername == null) {
         break missingId;
       }
 
       id = R.id.loginWay;
-      ConstraintLayout loginWay = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout loginWay = rootView.findViewById(id);
       if (loginWay == null) {
         break missingId;
       }
 
       id = R.id.roomNick;
-      ConstraintLayout roomNick = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout roomNick = rootView.findViewById(id);
       if (roomNick == null) {
         break missingId;
       }
 
       id = R.id.tv_loginWay;
-      TextView tvLoginWay = (TextView) rootView.findViewById(id);
+      TextView tvLoginWay = rootView.findViewById(id);
       if (tvLoginWay == null) {
         break missingId;
       }
 
       id = R.id.tv_roomNick;
-      TextView tvRoomNick = (TextView) rootView.findViewById(id);
+      TextView tvRoomNick = rootView.findViewById(id);
       if (tvRoomNick == null) {
         break missingId;
       }
 
       id = R.id.tv_roomNick1;
-      TextView tvRoomNick1 = (TextView) rootView.findViewById(id);
+      TextView tvRoomNick1 = rootView.findViewById(id);
       if (tvRoomNick1 == null) {
         break missingId;
       }
 
       id = R.id.tv_userPhone;
-      TextView tvUserPhone = (TextView) rootView.findViewById(id);
+      TextView tvUserPhone = rootView.findViewById(id);
       if (tvUserPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      TextView tvUsername = (TextView) rootView.findViewById(id);
+      TextView tvUsername = rootView.findViewById(id);
       if (tvUsername == null) {
         break missingId;
       }
 
       id = R.id.user_phone;
-      ConstraintLayout userPhone = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout userPhone = rootView.findViewById(id);
       if (userPhone == null) {
         break missingId;
       }
 
       id = R.id.username;
-      ConstraintLayout username = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout username = rootView.findViewById(id);
       if (username == null) {
         break missingId;
       }

@@ -143,49 +143,49 @@ public final class PFourBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.imageView17;
-      ImageView imageView17 = (ImageView) rootView.findViewById(id);
+      ImageView imageView17 = rootView.findViewById(id);
       if (imageView17 == null) {
         break missingId;
       }
 
       id = R.id.imageView18;
-      ImageView imageView18 = (ImageView) rootView.findViewById(id);
+      ImageView imageView18 = rootView.findViewById(id);
       if (imageView18 == null) {
         break missingId;
       }
 
       id = R.id.imageView20;
-      ImageView imageView20 = (ImageView) rootView.findViewById(id);
+      ImageView imageView20 = rootView.findViewById(id);
       if (imageView20 == null) {
         break missingId;
       }
 
       id = R.id.imageView21;
-      ImageView imageView21 = (ImageView) rootView.findViewById(id);
+      ImageView imageView21 = rootView.findViewById(id);
       if (imageView21 == null) {
         break missingId;
       }
 
       id = R.id.imageView22;
-      ImageView imageView22 = (ImageView) rootView.findViewById(id);
+      ImageView imageView22 = rootView.findViewById(id);
       if (imageView22 == null) {
         break missingId;
       }
 
       id = R.id.imageView24;
-      ImageView imageView24 = (ImageView) rootView.findViewById(id);
+      ImageView imageView24 = rootView.findViewById(id);
       if (imageView24 == null) {
         break missingId;
       }
 
       id = R.id.imageView25;
-      ImageView imageView25 = (ImageView) rootView.findViewById(id);
+      ImageView imageView25 = rootView.findViewById(id);
       if (imageView25 == null) {
         break missingId;
       }
 
       id = R.id.imageView26;
-      ImageView imageView26 = (ImageView) rootView.findViewById(id);
+      ImageView imageView26 = rootView.findViewById(id);
       if (imageView26 == null) {
         break missingId;
       }
@@ -195,55 +195,55 @@ public final class PFourBinding implements ViewBinding {
       LinearLayout linearLayout5 = (LinearLayout) rootView;
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout6 = rootView.findViewById(id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) rootView.findViewById(id);
+      TextView textView16 = rootView.findViewById(id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) rootView.findViewById(id);
+      TextView textView17 = rootView.findViewById(id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) rootView.findViewById(id);
+      TextView textView18 = rootView.findViewById(id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) rootView.findViewById(id);
+      TextView textView19 = rootView.findViewById(id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) rootView.findViewById(id);
+      TextView textView20 = rootView.findViewById(id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) rootView.findViewById(id);
+      TextView textView21 = rootView.findViewById(id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) rootView.findViewById(id);
+      TextView textView22 = rootView.findViewById(id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) rootView.findViewById(id);
+      TextView textView23 = rootView.findViewById(id);
       if (textView23 == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class PKnowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bnt_no;
-      Button bntNo = (Button) rootView.findViewById(id);
+      Button bntNo = rootView.findViewById(id);
       if (bntNo == null) {
         break missingId;
       }
 
       id = R.id.bnt_ok;
-      Button bntOk = (Button) rootView.findViewById(id);
+      Button bntOk = rootView.findViewById(id);
       if (bntOk == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) rootView.findViewById(id);
+      TextView textView24 = rootView.findViewById(id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.web_know;
-      WebView webKnow = (WebView) rootView.findViewById(id);
+      WebView webKnow = rootView.findViewById(id);
       if (webKnow == null) {
         break missingId;
       }

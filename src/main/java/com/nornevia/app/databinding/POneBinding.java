@@ -69,19 +69,19 @@ public final class POneBinding implements ViewBinding {
     // views after it are not looked up.
     missingId: {
       id = R.id.textView13;
-      TextView textView13 = (TextView) rootView.findViewById(id);
+      TextView textView13 = rootView.findViewById(id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) rootView.findViewById(id);
+      TextView textView8 = rootView.findViewById(id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) rootView.findViewById(id);
+      TextView textView9 = rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class PTwoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bnt_sent;
-      Button bntSent = (Button) rootView.findViewById(id);
+      Button bntSent = rootView.findViewById(id);
       if (bntSent == null) {
         break missingId;
       }
 
       id = R.id.et_msg;
-      EditText etMsg = (EditText) rootView.findViewById(id);
+      EditText etMsg = rootView.findViewById(id);
       if (etMsg == null) {
         break missingId;
       }
